@@ -1,0 +1,7 @@
+package com.yt.zjshop.app;
+
+/**
+ * Empty type used where a response body is never read, as in addShopCar.
+ */
+public class CommonModel {
+}

@@ -1,0 +1,47 @@
+package com.yt.zjshop.app.ui.forget.presenter;
+
+import android.content.Context;
+
+import com.yt.zjshop.Framewrok.net.callback.RxSubscriber;
+import com.yt.zjshop.Framewrok.net.exception.ResponeThrowable;
+import com.yt.zjshop.app.CommonModel;
+import com.yt.zjshop.app.ui.forget.model.UpdatePasLogic;
+import com.yt.zjshop.app.ui.forget.view.UpdatePasView;
+
+/**
+ * Unlike the other presenters here, this one does not extend BasePresenter and keeps its own
+ * context field.
+ */
+public class UpdatePasPresenter {
+
+    Context context;
+    UpdatePasView updatePasView;
+
+     UpdatePasLogic updatePasLogic;
+
+
+    public UpdatePasPresenter(Context context, UpdatePasView updatePasView, UpdatePasLogic updatePasLogic) {
+        this.context = context;
+        this.updatePasView = updatePasView;
+        this.updatePasLogic = updatePasLogic;
+    }
+
+    /**
+     * o is the old password and n the new one. They are forwarded in that order after phone.
+     */
+    public void updatePsd(String phone, String o, String n) {
+        // A success passes the server model to the view. A failure shows only its message.
+        updatePasLogic.upDatePsd(context, phone, o, n).subscribe(new RxSubscriber<CommonModel>() {
+            @Override
+            public void onSuccess(CommonModel model) {
+                updatePasView.updatePsd(model);
+            }
+
+            @Override
+            protected void onError(ResponeThrowable throwable) {
+                updatePasView.showErrorWithStatus(throwable.message);
+            }
+        });
+
+    }
+}

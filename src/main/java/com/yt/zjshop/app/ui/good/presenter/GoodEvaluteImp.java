@@ -1,0 +1,27 @@
+package com.yt.zjshop.app.ui.good.presenter;
+
+import com.yt.zjshop.Framewrok.net.callback.RxSubscriber;
+import com.yt.zjshop.Framewrok.net.exception.ResponeThrowable;
+import com.yt.zjshop.app.ui.good.bean.GoodEvaluteBean;
+import com.yt.zjshop.app.ui.good.contarct.GoodEvaluteContarct;
+
+public class GoodEvaluteImp extends GoodEvaluteContarct.Presenter {
+    /**
+     * level and page are passed through as strings without any checks; the whole bean goes to the
+     * view, and a failure shows the message text.
+     */
+    @Override
+    public void getEvaluateData(String goodId, String level, String page) {
+        addSubscribe(mModel.getEvaluateData(mContext, goodId, level, page).subscribe(new RxSubscriber<GoodEvaluteBean>() {
+            @Override
+            public void onSuccess(GoodEvaluteBean goodEvaluteBean) {
+                mView.getEvaluateData(goodEvaluteBean);
+            }
+
+            @Override
+            protected void onError(ResponeThrowable t) {
+                mView.showErrorWithStatus(t.message);
+            }
+        }));
+    }
+}

@@ -1,0 +1,46 @@
+package com.yt.zjshop.app.ui.good.presenter;
+
+import com.yt.zjshop.Framewrok.net.callback.RxSubscriber;
+import com.yt.zjshop.Framewrok.net.exception.ResponeThrowable;
+import com.yt.zjshop.app.ui.good.bean.GoldExchange;
+import com.yt.zjshop.app.ui.user.contarct.PresentManageContract;
+
+public class PresentManageImp extends PresentManageContract.Presenter {
+    /**
+     * As in the cashier, the password stays in the closure and comes back to the view with the
+     * salt; it is not sent with this request.
+     */
+    @Override
+    public void getPwSalt(final String pw) {
+        addSubscribe(mModel.getPwSalt(mContext).subscribe(new RxSubscriber<String>() {
+            @Override
+            public void onSuccess(String s) {
+                mView.getPwSalt(s,pw);
+            }
+
+            @Override
+            protected void onError(ResponeThrowable t) {
+                mView.showErrorWithStatus(t.message);
+            }
+        }));
+    }
+
+    /**
+     * The amount and account details go to the model unchecked; the returned string is passed
+     * straight to the view.
+     */
+    @Override
+    public void withdrawals(GoldExchange exchange, String userId, String password, String amount, String userName, String bankArea, String accountName, String accountNumber) {
+        addSubscribe(mModel.withdrawals(mContext, exchange, userId, password, amount, userName, bankArea, accountName, accountNumber).subscribe(new RxSubscriber<String>() {
+            @Override
+            public void onSuccess(String s) {
+                mView.withdrawals(s);
+            }
+
+            @Override
+            protected void onError(ResponeThrowable t) {
+                mView.showErrorWithStatus(t.message);
+            }
+        }));
+    }
+}

@@ -1,0 +1,42 @@
+package com.yt.zjshop.app.ui.home.model;
+
+import android.content.Context;
+
+import com.yt.zjshop.Framewrok.net.http.HttpUtils;
+import com.yt.zjshop.Framewrok.net.transformer.DefaultTransformer;
+import com.yt.zjshop.Framewrok.utils.SharedPreferenceUtils;
+import com.yt.zjshop.app.CommonModel;
+import com.yt.zjshop.app.api.HomeApi;
+import com.yt.zjshop.app.api.ParamsMapUtils;
+import com.yt.zjshop.app.ui.home.bean.VpBean;
+import com.yt.zjshop.app.ui.home.contarct.VpSimpleContarct;
+
+import java.util.List;
+
+import rx.Observable;
+
+public class VpSimpleLogic implements VpSimpleContarct.Model {
+
+    /**
+     * order, gorder and activityType fill the slots that other callers of getActivityGoods use for
+     * sort type, goods category and session id. Keep that position mapping when changing either
+     * side.
+     */
+    @Override
+    public Observable<List<VpBean>> getActivityGoods(Context context, String activityId, String order, String gorder, String activityType) {
+        return HttpUtils.getInstance(context).getRetofitClinet()
+                .builder(HomeApi.class).getActivityGoods(ParamsMapUtils.getActivityGoods(activityId,order,gorder,SharedPreferenceUtils.getUserId(),activityType))
+                .compose(new DefaultTransformer<>());
+    }
+
+    /**
+     * All four arguments go straight to ParamsMapUtils.activityRemind, with no checks here.
+     */
+    @Override
+    public Observable<CommonModel> activityRemind(Context context, String activityId, String grouponId, String remindTime, String remindType) {
+        return HttpUtils.getInstance(context).getRetofitClinet()
+                .builder(HomeApi.class).activityRemind(ParamsMapUtils.activityRemind(activityId,grouponId,remindTime,remindType))
+                .compose(new DefaultTransformer<>());
+    }
+
+}

@@ -1,0 +1,93 @@
+package com.yt.zjshop.app.ui.makemoney.BusinessSchool.video.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.BindView;
+
+import com.androidkun.xtablayout.XTabLayout;
+import com.yt.zjshop.Framewrok.base.BaseFragment;
+import com.yt.zjshop.Framewrok.base.BaseFragmentAdapter;
+import com.yt.zjshop.Framewrok.base.BaseView;
+import com.yt.zjshop.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Hosts four tabs, each backed by a SourceFragment. Uses the fragment_video layout, which
+ * TrainCourseFragment also uses.
+ */
+public class SourceMaterialFragment extends BaseFragment {
+    BaseFragmentAdapter baseFragmentAdapter;
+
+    @BindView(R.id.v_title)
+    View v_title;
+
+
+    @BindView(R.id.title_content)
+    TextView mTvTitle;
+    @BindView(R.id.title_img_left1)
+    ImageView mIvLeft1;
+    @BindView(R.id.sliding_tab)
+    XTabLayout slidingTab;
+    @BindView(R.id.viewpager)
+    ViewPager viewpager;
+
+    @BindView(R.id.listPlayContainer)
+    FrameLayout mContainer;
+
+    @Override
+    protected void onInitView(Bundle savedInstanceState) {
+        mTvTitle.setText("素材圈");
+        mIvLeft1.setImageResource(R.drawable.w_back);
+        // Relies on the bound views being non-null, so it must run after view binding.
+        getTabList();
+    }
+
+    private void getTabList() {
+        List<String> titleList = new ArrayList<>(); //页卡标题集合
+        List<Fragment> fragments = new ArrayList<>();
+        titleList.add("每日心语");
+        titleList.add("招商素材");
+        titleList.add("礼包素材");
+        titleList.add("沙龙地推");
+        // Adds one fragment per title, so fragments and titleList always keep the same size and
+        // order. Adding a title here adds a tab automatically.
+        for (int i = 0; i < titleList.size(); i++) {
+            fragments.add(SourceFragment.getInstance(""));
+        }
+
+        baseFragmentAdapter = new BaseFragmentAdapter(getFragmentManager(), fragments, titleList);
+        viewpager.setAdapter(baseFragmentAdapter);
+        // Called after setAdapter so the tabs can be built from the adapter that is already set.
+        slidingTab.setupWithViewPager(viewpager);
+    }
+
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_video;
+    }
+
+    @Override
+    protected void lazyFetchData() {
+
+    }
+
+    @Override
+    protected void onEvent() {
+
+    }
+
+    @Override
+    protected BaseView getViewImp() {
+        return null;
+    }
+}

@@ -1,0 +1,68 @@
+package com.yt.zjshop.app.ui.store.presenter;
+
+import com.yt.zjshop.Framewrok.net.callback.RxSubscriber;
+import com.yt.zjshop.Framewrok.net.exception.ResponeThrowable;
+import com.yt.zjshop.Framewrok.net.response.HttpResponse;
+import com.yt.zjshop.app.ui.good.bean.UserYouHuiBean;
+import com.yt.zjshop.app.ui.good.contarct.SelectYouHuiContarct;
+import com.yt.zjshop.app.ui.store.bean.StoreDiscountModel;
+
+import java.util.List;
+
+/**
+ * Presenter for coupon selection. Each request is registered through addSubscribe. Results go to
+ * the view only on success. Failures show throwable.message through showErrorWithStatus.
+ */
+public class SelectYouHuiImp extends SelectYouHuiContarct.Presenter {
+    @Override
+    public void getUserYouhui(String keywords, String ids, String mode) {
+        addSubscribe(mModel.getUserYouhui(mContext, keywords, ids, mode).subscribe(new RxSubscriber<List<UserYouHuiBean>>() {
+            @Override
+            public void onSuccess(List<UserYouHuiBean> result) {
+                mView.getUserYouhui(result);
+            }
+
+            @Override
+            protected void onError(ResponeThrowable throwable) {
+                mView.showErrorWithStatus(throwable.message);
+            }
+        }));
+    }
+
+    /**
+     * ids and keywords are forwarded to the model in the same order, with no mode.
+     */
+    @Override
+    public void getStoreYouhui(String ids, String keywords) {
+        addSubscribe(mModel.getStoreYouhui(mContext, ids, keywords).subscribe(new RxSubscriber<List<StoreDiscountModel>>() {
+            @Override
+            public void onSuccess(List<StoreDiscountModel> result) {
+                mView.getStoreYouhui(result);
+            }
+
+            @Override
+            protected void onError(ResponeThrowable throwable) {
+                mView.showErrorWithStatus(throwable.message);
+            }
+        }));
+    }
+
+    /**
+     * The single argument reaches the model as its storeId. The user id is supplied inside the
+     * model.
+     */
+    @Override
+    public void getYh(String keywords) {
+        addSubscribe(mModel.getYh(mContext, keywords).subscribe(new RxSubscriber<HttpResponse>() {
+            @Override
+            public void onSuccess(HttpResponse result) {
+                mView.getYh(result);
+            }
+
+            @Override
+            protected void onError(ResponeThrowable throwable) {
+                mView.showErrorWithStatus(throwable.message);
+            }
+        }));
+    }
+}
