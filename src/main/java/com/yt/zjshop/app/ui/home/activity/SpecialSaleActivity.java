@@ -139,9 +139,9 @@ public class SpecialSaleActivity extends BaseActivity<SpecialSaleLogic, SpecialS
     }
 
     private void toShare(View view) {
-        SharePopup popup = new SharePopup(mContext, new SharePopup.OnSharePopupClickListener() {
+        SharePopup popup = new SharePopup(mContext, new SharePopup.OnShareListener() {
             @Override
-            public void onClick(boolean isWXmin) {
+            public void onShareClick(boolean isWXmin) {
                 if (isWXmin) {
                     // Uses specialSaleBean, which is set only after getSpecialSaleGoods has
                     // delivered data.
@@ -155,9 +155,9 @@ public class SpecialSaleActivity extends BaseActivity<SpecialSaleLogic, SpecialS
 
         popup.setShowPic();
         popup.setOnDownListener(
-                new SharePopup.OnDownClickListener() {
+                new SharePopup.OnDownListener() {
                     @Override
-                    public void onDownClick(SharePopup popup) {
+                    public void onDelete(SharePopup popup) {
                         getDrawData(view);
                     }
                 }
@@ -189,9 +189,9 @@ public class SpecialSaleActivity extends BaseActivity<SpecialSaleLogic, SpecialS
     }
 
     public void toShareGoods(String imageUrl, String tuiGuangPrice, String quanName, String name, String url, String goodId) {
-        new SharePopup(mContext, new SharePopup.OnSharePopupClickListener() {
+        new SharePopup(mContext, new SharePopup.OnShareListener() {
             @Override
-            public void onClick(boolean isWXmin) {
+            public void onShareClick(boolean isWXmin) {
                 WXManager.getInstance().shareGoodToWX(mContext, isWXmin, goodId, quanName, name, imageUrl, url, tuiGuangPrice, shareGoodView);
             }
         }).show(mContext.getWindow().getDecorView());

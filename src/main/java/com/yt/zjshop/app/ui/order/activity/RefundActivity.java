@@ -179,7 +179,7 @@ public class RefundActivity extends BaseActivity<RefundLogic, RefundImp> impleme
                 item.setName("未收到货");
 
             } else {
-                item.setGoodsStatus("1");
+                item.setGoodsStatus("2");
                 item.setName("已收到货");
             }
             goodsState = item.getGoodsStatus();

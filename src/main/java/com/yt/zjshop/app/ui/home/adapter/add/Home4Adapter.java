@@ -73,7 +73,7 @@ public class Home4Adapter extends BaseRecycleAdapter<HomeBean1.IndexActivityBean
             layoutManager.setOrientation(RecyclerView.HORIZONTAL);
             recyclerView.setLayoutManager(layoutManager);
 
-            List<HomeBean1.IndexActivityBean.ActivityGoodsBean> list = homeBean1.getActivityGoods();
+            List<HomeBean1.IndexActivityBean.ActivityGoodsBeanX> list = homeBean1.getActivityGoods();
             // Past five goods, only the first five show and "see all" appears. For example, 8
             // goods show 5 with the link, and 5 goods show all without it.
             if (list.size() > 5) {

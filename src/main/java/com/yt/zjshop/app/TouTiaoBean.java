@@ -1,0 +1,7 @@
+package com.yt.zjshop.app;
+
+import lombok.Data;
+
+@Data
+public class TouTiaoBean {
+}

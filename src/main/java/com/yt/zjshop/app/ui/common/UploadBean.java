@@ -1,0 +1,7 @@
+package com.yt.zjshop.app.ui.common;
+
+import lombok.Data;
+
+@Data
+public class UploadBean {
+}

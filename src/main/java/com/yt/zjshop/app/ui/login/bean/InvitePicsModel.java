@@ -1,0 +1,7 @@
+package com.yt.zjshop.app.ui.login.bean;
+
+import lombok.Data;
+
+@Data
+public class InvitePicsModel {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Aliyun short-video SDK's output video settings, passed between screens as an
+// intent extra; the app reads none of its fields.
+package com.aliyun.svideo.sdk.external.struct.common;
+
+import java.io.Serializable;
+
+public class AliyunVideoParam implements Serializable {
+}

@@ -1,0 +1,19 @@
+// Stand-in for the ShadowLayout library (not served): a FrameLayout around its content, raised
+// by a small elevation so the platform draws the shadow.
+package com.lihang;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class ShadowLayout extends FrameLayout {
+
+    public ShadowLayout(Context context) {
+        this(context, null);
+    }
+
+    public ShadowLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setElevation(4 * context.getResources().getDisplayMetrics().density);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for PictureSelector 2.x's tools.ScreenUtils: the display size in pixels.
+package com.luck.picture.lib.tools;
+
+import android.content.Context;
+
+public final class ScreenUtils {
+    private ScreenUtils() {
+    }
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+}

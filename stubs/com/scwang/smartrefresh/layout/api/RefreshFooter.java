@@ -1,0 +1,18 @@
+// Stand-in for SmartRefreshLayout 1.x's RefreshFooter: the view shown below the content while loading more.
+package com.scwang.smartrefresh.layout.api;
+
+import android.view.View;
+
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
+
+public interface RefreshFooter {
+    View getView();
+
+    SpinnerStyle getSpinnerStyle();
+
+    void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState);
+
+    /** Shows (or clears) the "no more data" text; returns whether the footer shows it. */
+    boolean setNoMoreData(boolean noMoreData);
+}
