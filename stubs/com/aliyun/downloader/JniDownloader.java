@@ -32,7 +32,7 @@ public class JniDownloader {
         String vid = vidSts == null ? null : vidSts.getVid();
         handler.post(() -> {
             if (errorListener != null) {
-                errorListener.onError(new ErrorInfo(ErrorCode.ERROR_UNKNOWN, "no download service for " + vid));
+                errorListener.onError(new ErrorInfo(ErrorCode.ERROR_UNKNOWN, "下载服务不可用 (" + vid + ")"));
             }
         });
     }

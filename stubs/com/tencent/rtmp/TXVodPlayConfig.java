@@ -9,15 +9,8 @@ public class TXVodPlayConfig {
         cacheFolderPath = path;
     }
 
-    public String getCacheFolderPath() {
-        return cacheFolderPath;
-    }
-
     public void setMaxCacheItems(int count) {
         maxCacheItems = count;
     }
 
-    public int getMaxCacheItems() {
-        return maxCacheItems;
-    }
 }

@@ -55,10 +55,6 @@ public class TXVodPlayer {
         this.mute = mute;
     }
 
-    public boolean isPlaying() {
-        return playing;
-    }
-
     /** Returns 0 when the URL is taken, -1 for an empty one. */
     public int startPlay(String playUrl) {
         if (TextUtils.isEmpty(playUrl)) {

@@ -13,7 +13,7 @@ import android.widget.TextView;
 public class LoadingLayout extends FrameLayout {
 
     private View content;
-    private View emptyView;
+    private TextView emptyView;
     private View errorView;
     private View loadingView;
     private View.OnClickListener retryListener;
@@ -46,8 +46,26 @@ public class LoadingLayout extends FrameLayout {
     }
 
     public void showEmpty() {
-        if (emptyView == null) emptyView = addText("暂无数据");
-        show(emptyView);
+        show(emptyView());
+    }
+
+    public LoadingLayout setEmptyText(String text) {
+        emptyView().setText(text);
+        return this;
+    }
+
+    /** Shown above the empty text. */
+    public LoadingLayout setEmptyImage(int resId) {
+        emptyView().setCompoundDrawablesWithIntrinsicBounds(0, resId, 0, 0);
+        return this;
+    }
+
+    private TextView emptyView() {
+        if (emptyView == null) {
+            emptyView = addText("暂无数据");
+            emptyView.setVisibility(GONE);
+        }
+        return emptyView;
     }
 
     public void showError() {
@@ -68,7 +86,7 @@ public class LoadingLayout extends FrameLayout {
         show(loadingView);
     }
 
-    private View addText(String text) {
+    private TextView addText(String text) {
         TextView view = new TextView(getContext());
         view.setText(text);
         view.setGravity(Gravity.CENTER);

@@ -17,10 +17,6 @@ public class VidSts {
         this.vid = vid;
     }
 
-    public String getTitle() {
-        return title;
-    }
-
     public void setTitle(String title) {
         this.title = title;
     }

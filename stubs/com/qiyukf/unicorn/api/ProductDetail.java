@@ -9,30 +9,6 @@ public class ProductDetail {
     private int show;
     private boolean alwaysSend;
 
-    public String getTitle() {
-        return title;
-    }
-
-    public String getDesc() {
-        return desc;
-    }
-
-    public String getPicture() {
-        return picture;
-    }
-
-    public String getUrl() {
-        return url;
-    }
-
-    public int getShow() {
-        return show;
-    }
-
-    public boolean isAlwaysSend() {
-        return alwaysSend;
-    }
-
     public static class Builder {
         private final ProductDetail detail = new ProductDetail();
 

@@ -15,7 +15,7 @@ import android.webkit.WebView;
  */
 public class AdvancedWebView extends WebView {
 
-    public static final int REQUEST_CODE_FILE_PICKER = 51426;
+    private static final int REQUEST_CODE_FILE_PICKER = 51426;
 
     private ValueCallback<Uri[]> fileCallback;
 

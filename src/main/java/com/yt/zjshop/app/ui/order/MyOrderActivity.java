@@ -106,6 +106,9 @@ public class MyOrderActivity extends BaseActivity {
                 screen(false);
                 OrderSearchActivity.start(mContext);
                 break;
+            case R.id.title_content:
+                screen(true);
+                break;
         }
     }
 

@@ -471,7 +471,7 @@ public class CommitOrderActivity extends BaseActivity<CommitOrderLogic, CommitOr
     //点击优惠券
     private void selectOrderYouHui() {
         // -2 tells the youhui event handler that the next result is the platform coupon. A store
-        // row's click sets -1 instead.
+        // row's click sets that store's index instead.
         youhuiSelpostion = -2;
         DecimalFormat df = new DecimalFormat("0.00");
         BigDecimal youmoney = new BigDecimal(0);
@@ -673,7 +673,7 @@ public class CommitOrderActivity extends BaseActivity<CommitOrderLogic, CommitOr
                 itemView.setYouHuiClick(new CommitOrderItem.OnEventClick() {
                     @Override
                     public void recYouHui(OrderCommitModel.DateInfoBean bean, int position) {
-                        youhuiSelpostion = -1;
+                        youhuiSelpostion = position;
                         SelectYouHuiAcativity.startSelectYouHui(mContext, "1", bean.getStoreId(), decimalFormat2.format(Double.parseDouble(bean.getGoodsTotalPrice())), "", "");
 
                     }

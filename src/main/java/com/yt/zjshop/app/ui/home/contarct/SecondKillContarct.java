@@ -6,6 +6,7 @@ import com.yt.zjshop.Framewrok.base.BaseModel;
 import com.yt.zjshop.Framewrok.base.BasePresenter;
 import com.yt.zjshop.Framewrok.base.BaseView;
 import com.yt.zjshop.Framewrok.net.response.HttpResponse;
+import com.yt.zjshop.app.ui.home.bean.HomeBean1;
 import com.yt.zjshop.app.ui.home.bean.VpBean;
 
 import java.util.List;
@@ -28,7 +29,7 @@ public interface SecondKillContarct {
 
     interface View extends BaseView {
         void getActivityGoods(List<VpBean> data);
-        void getActivityGoodsSessions(HttpResponse data);
+        void getActivityGoodsSessions(HttpResponse<HomeBean1> data);
     }
 
     abstract class Presenter extends BasePresenter<View, Model> {

@@ -90,7 +90,7 @@ public class ShopCarAdapter extends BaseRecycleAdapter<ShopCarModel> {
             // adapter has observers registered.
             shopCarGoodAdapter.setHasStableIds(true);
             itemRv.setAdapter(shopCarGoodAdapter);
-            shopCarGoodAdapter.setOnItemClickListener(new BaseRecycleAdapter.OnItemClickListener<ShopCarModel.GoodsCartsBean>() {
+            shopCarGoodAdapter.setOnItemClickListener(new com.yt.zjshop.Framewrok.ui.Recycler.OnItemClickListener<ShopCarModel.GoodsCartsBean>() {
                 @Override
                 public void onItemClick(BaseViewHolder viewHolder, ShopCarModel.GoodsCartsBean o, int index) {
                     onEventClick.onChilidClick(o);
