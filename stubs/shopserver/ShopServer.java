@@ -1,6 +1,7 @@
 /*
  * Stand-in for the shop's server (not the real one): a plain HTTP server on 127.0.0.1 that answers each
- * path with the JSON file of that path in a data folder (path + ".json"), and with an HttpResponse envelope
+ * path with the JSON file of that path in a data folder (path + ".json"; a file named by the whole path,
+ * such as a picture, is sent as it is), and with an HttpResponse envelope
  * whose status is false, naming the path, where no file exists. It prints each request's path and parameters.
  * Run: java shopserver.ShopServer DATA_FOLDER [PORT]; or ShopServer.start(folder, 0) from a test.
  */
@@ -58,7 +59,8 @@ public class ShopServer {
                 + (body.isEmpty() ? "" : " " + (body.length() > 300 ? body.substring(0, 300) + "..." : body));
         requests.add(path + (params.isEmpty() ? "" : "?" + params.trim()));
         System.out.println("[server] " + ex.getRequestMethod() + " " + path + " " + params);
-        File file = new File(dataDir, path.replaceAll("^/+", "") + ".json");
+        File raw = new File(dataDir, path.replaceAll("^/+", ""));
+        File file = raw.isFile() ? raw : new File(dataDir, path.replaceAll("^/+", "") + ".json");
         byte[] out;
         if (file.isFile()) {
             out = Files.readAllBytes(file.toPath());
@@ -66,7 +68,7 @@ public class ShopServer {
             out = ("{\"status\":false,\"message\":\"no data for " + path.replace("\"", "") + "\",\"data\":null}")
                     .getBytes(StandardCharsets.UTF_8);
         }
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.getResponseHeaders().set("Content-Type", file == raw ? "image/png" : "application/json; charset=utf-8");
         ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);

@@ -1,5 +1,6 @@
 // Stand-in for AndroidPicker 1.5's popup base (not served): a bottom dialog with a cancel /
 // title / confirm bar over the picker's wheel columns; confirm hands the choice to the subclass.
+// Styles the platform wheel cannot draw (unselected/pressed text, divider) are kept, not shown.
 package cn.qqtheme.framework.picker;
 
 import android.app.Activity;

@@ -18,7 +18,10 @@ public class ClassicsFooter extends TextView implements RefreshFooter {
 
     public ClassicsFooter(Context context) {
         super(context);
-        setGravity(Gravity.CENTER);
+        // the edge next to the content shows first while pulling
+        setGravity(Gravity.CENTER_HORIZONTAL | Gravity.TOP);
+        int px = (int) (18 * context.getResources().getDisplayMetrics().density);
+        setPadding(0, px, 0, 0);
         setText("上拉加载更多");
     }
 

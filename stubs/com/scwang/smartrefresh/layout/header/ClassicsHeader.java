@@ -17,7 +17,10 @@ public class ClassicsHeader extends TextView implements RefreshHeader {
 
     public ClassicsHeader(Context context) {
         super(context);
-        setGravity(Gravity.CENTER);
+        // the edge next to the content shows first while pulling
+        setGravity(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM);
+        int px = (int) (18 * context.getResources().getDisplayMetrics().density);
+        setPadding(0, 0, 0, px);
         setText("下拉可以刷新");
     }
 

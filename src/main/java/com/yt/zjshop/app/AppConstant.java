@@ -10,7 +10,13 @@ public class AppConstant {
 
     public static boolean isDeBug;
 
-    public static String baseHost = "https://www.shop-host.example/";
+    /**
+     * The setting zjshop.host (a system property such as http://127.0.0.1:8765/) points every host
+     * below at that server; HttpUtils sends every request there too. Unset, the defaults stay.
+     */
+    public static final String HOST = System.getProperty("zjshop.host");
+
+    public static String baseHost = HOST != null ? HOST : "https://www.shop-host.example/";
 
     /**
      * 正常商城模式
@@ -31,8 +37,8 @@ public class AppConstant {
     /**
      * 旧接口
      */
-    public static String oldBaseUrl = "https://www.shop-host.example/mobile-v2.3.0/";
-    public static String IAMGOSS = "https://shop-oss.example/";
+    public static String oldBaseUrl = (HOST != null ? HOST : "https://www.shop-host.example/") + "mobile-v2.3.0/";
+    public static String IAMGOSS = HOST != null ? HOST : "https://shop-oss.example/";
     public static String baseUrl1 = baseHost + "mobile/";
 
 

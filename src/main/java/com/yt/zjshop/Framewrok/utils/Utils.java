@@ -34,6 +34,7 @@ import com.yt.zjshop.app.ui.home.activity.SecondKillActivity;
 import com.yt.zjshop.app.ui.home.activity.SpecialSaleActivity;
 import com.yt.zjshop.app.ui.home.activity.TabActivity;
 import com.yt.zjshop.app.ui.home.bean.AdvertModel;
+import com.yt.zjshop.app.ui.home.bean.HomeBean1;
 import com.yt.zjshop.app.ui.home.fragment.tab.LinkBean;
 import com.yt.zjshop.app.ui.home.fragment.tab.UrlDetail;
 import com.yt.zjshop.app.ui.login.activity.LoginActivity;
@@ -380,6 +381,18 @@ public class Utils {
                 id = null;
         }
         open(context, type, TextUtils.isEmpty(id) ? ad.getAd_type_value() : id, ad.getAd_url(), title);
+    }
+
+    /** A home menu icon: type as for ads; its goods class or hall is the target. */
+    public static void handleAd(Context context, HomeBean1.IconLsitBean icon) {
+        if (icon == null) {
+            return;
+        }
+        if ("8".equals(icon.getType())) {
+            open(context, icon.getType(), icon.getHallId(), icon.getH5LinkUrl(), icon.getHallName());
+        } else {
+            open(context, icon.getType(), icon.getGoodsclassId(), icon.getH5LinkUrl(), icon.getIconName());
+        }
     }
 
     public static void handleAd(Context context, UrlDetail link) {

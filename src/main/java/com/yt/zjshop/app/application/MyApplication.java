@@ -3,12 +3,16 @@ package com.yt.zjshop.app.application;
 import android.app.Application;
 import android.content.Context;
 
+import com.example.playerlibrary.config.AppContextAttach;
+import com.yt.zjshop.Framewrok.utils.L;
 import com.yt.zjshop.Framewrok.utils.LocationService;
+import com.yt.zjshop.app.ui.qiyu.UnicornManager;
 
 /**
  * The application: holds the app context, the shared location client and the flags the screens
  * read (the last located city, whether the start popups were already asked for, and which
- * withdrawal channels are open).
+ * withdrawal channels are open); at start it sets up logging, the player module's context and the
+ * customer-service SDK.
  */
 public class MyApplication extends Application {
 
@@ -34,6 +38,9 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         context = getApplicationContext();
+        L.init();
+        AppContextAttach.attach(this);
         locationService = new LocationService(context);
+        UnicornManager.initQIYU(this);
     }
 }

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.vector.update_app.HttpManager;
+import com.yt.zjshop.Framewrok.net.http.HttpUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,7 +35,7 @@ public class UpdateAppHttpUtil implements HttpManager {
             callback.onError("下载地址错误");
             return;
         }
-        new OkHttpClient().newCall(request).enqueue(new Callback() {
+        new OkHttpClient.Builder().addInterceptor(HttpUtils.HOST_SETTING).build().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 main.post(() -> callback.onError(e.getMessage()));

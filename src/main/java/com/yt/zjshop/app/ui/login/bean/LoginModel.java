@@ -1,5 +1,7 @@
 package com.yt.zjshop.app.ui.login.bean;
 
+import java.io.Serializable;
+
 import lombok.Data;
 
 /**
@@ -7,7 +9,7 @@ import lombok.Data;
  * (the login screen then asks for it); message is shown on failure.
  */
 @Data
-public class LoginModel {
+public class LoginModel implements Serializable {
     private boolean status;
     private String message;
     private UserModel userModel;

@@ -16,6 +16,7 @@ import com.yt.zjshop.Framewrok.eventbus.EventAction;
 import com.yt.zjshop.Framewrok.eventbus.EventType;
 import com.yt.zjshop.R;
 import com.yt.zjshop.app.ui.makemoney.bean.CashRecordModel;
+import com.yt.zjshop.app.ui.user.oldcase.OldChangeAcountActivity;
 
 public class CashTypeActivity extends BaseActivity {
 
@@ -107,7 +108,7 @@ public class CashTypeActivity extends BaseActivity {
             case R.id.layout_zfb:
                 if (type == 1) {
                     if (!TextUtils.isEmpty(model.getDepositAccount())) {
-                        ChangeAcountActivity.start(mContext, model.getDepositAccount());
+                        OldChangeAcountActivity.start(mContext, model.getDepositAccount());
                     } else {
                         mContext.startActivity(new Intent(mContext, BindAccountActivity.class));
                     }

@@ -70,6 +70,8 @@ public interface StoreOrderContarct {
 
         Observable<LogisticsModel> getLogisticslist(Context context);
 
+        Observable<List<OrderModel>> getRefundRecordList(Context context, String userId);
+
         Observable<CommonModel> yesRefund(Context context, String refund_id);
 
         Observable<CommonModel> noRefund(Context context, String refund_id, String reason);

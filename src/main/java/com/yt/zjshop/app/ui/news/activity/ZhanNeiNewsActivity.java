@@ -64,6 +64,8 @@ public class ZhanNeiNewsActivity extends BaseActivity<ZhanNeiLogic, ZhanNeiImp> 
         initTitle("站内消息");
         showBack();
         showLogo();
+        showRigaht("搜索");
+        mTvRight1.setOnClickListener(v -> startActivity(new Intent(mContext, ZhanNeiSearchActivity.class)));
         refreshLayout.setRefreshHeader(new ClassicsHeader(this).setSpinnerStyle(SpinnerStyle.FixedBehind));
         refreshLayout.setRefreshFooter(new ClassicsFooter(this).setSpinnerStyle(SpinnerStyle.FixedBehind));
         mAdapter = new ZhanNeiAdapter(mContext);

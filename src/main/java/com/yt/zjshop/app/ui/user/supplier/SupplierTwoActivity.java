@@ -88,7 +88,7 @@ public class SupplierTwoActivity extends BaseActivity{
         super.onEventBusListener(action);
         switch (action.type){
             // Finishing on openStore keeps this step off the back stack once the store is opened.
-            case EventType.openStore://开通成功
+            case openStore://开通成功
                 finish();
                 break;
         }

@@ -456,6 +456,7 @@ public class LiveViewFragment extends BaseFragment implements SlidableUI, IMLVBL
         LiveRoomBeautyKit kit = new LiveRoomBeautyKit(mLiveRoom);
         layoutFaceBeauty.setProxy(kit);
         mDanmuMgr = new TCDanmuMgr(mContext);
+        mDanmuMgr.setDanmakuView(anchorDanmakuView);
         mErrDlgFragment = new ErrorDialogFragment();
         mTXCloudVideoView.setLogMargin(10, 10, 45, 55);
 

@@ -1,0 +1,36 @@
+package com.yt.zjshop.app.ui.information.bean;
+
+/**
+ * What shopPassword/parse returns for a shop password found on the clipboard: the goods picture,
+ * its title and the link the dialog opens.
+ */
+public class ShopPasswordParseBean {
+
+    private String imgUrl;
+    private String title;
+    private String url;
+
+    public String getImgUrl() {
+        return imgUrl;
+    }
+
+    public void setImgUrl(String imgUrl) {
+        this.imgUrl = imgUrl;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+}

@@ -1,0 +1,69 @@
+package com.yt.zjshop;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.rules.ExternalResource;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import shopserver.ShopServer;
+
+/**
+ * Starts the stand-in shop server on a data folder and points the app's host setting (zjshop.host)
+ * at it for one test; idles the main looper while the app's Rx threads talk to it.
+ */
+public class ShopServerRule extends ExternalResource {
+
+    private final String dataDir;
+    public ShopServer server;
+
+    public ShopServerRule(String dataDir) {
+        this.dataDir = dataDir;
+    }
+
+    @Override
+    protected void before() throws Throwable {
+        server = ShopServer.start(new File(dataDir), 0);
+        System.setProperty("zjshop.host", server.url());
+    }
+
+    @Override
+    protected void after() {
+        System.clearProperty("zjshop.host");
+        server.stop();
+    }
+
+    /** The first request whose path ends with the given endpoint ("user_login"), or null. */
+    public String request(String endpoint) {
+        synchronized (server.requests) {
+            for (String r : server.requests) {
+                if (r.split("\\?")[0].endsWith("/" + endpoint)) return r;
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper, with its clock, as real time passes, until the condition holds. */
+    public static void idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail("timed out waiting on the main looper");
+            idle(20);
+        }
+    }
+
+    /** Lets real threads run for the given milliseconds and the main looper catch up with them. */
+    public static void idle(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+}
