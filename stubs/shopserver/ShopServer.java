@@ -55,10 +55,10 @@ public class ShopServer {
         String path = ex.getRequestURI().getPath();
         String query = ex.getRequestURI().getRawQuery();
         String body = read(ex.getRequestBody());
-        String params = (query == null ? "" : URLDecoder.decode(query, "UTF-8"))
-                + (body.isEmpty() ? "" : " " + (body.length() > 300 ? body.substring(0, 300) + "..." : body));
+        String params = (query == null ? "" : URLDecoder.decode(query, "UTF-8")) + (body.isEmpty() ? "" : " " + body);
         requests.add(path + (params.isEmpty() ? "" : "?" + params.trim()));
-        System.out.println("[server] " + ex.getRequestMethod() + " " + path + " " + params);
+        System.out.println("[server] " + ex.getRequestMethod() + " " + path + " "
+                + (params.length() > 300 ? params.substring(0, 300) + "..." : params));
         File raw = new File(dataDir, path.replaceAll("^/+", ""));
         File file = raw.isFile() ? raw : new File(dataDir, path.replaceAll("^/+", "") + ".json");
         byte[] out;

@@ -65,7 +65,7 @@ public class StartApp {
         launch(live, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         long end = System.currentTimeMillis() + 1000L * Integer.getInteger("zjshop.seconds", 20);
         Map<Activity, Long> since = new HashMap<>();
-        while (System.currentTimeMillis() < end && !live.isEmpty()) {
+        while (System.currentTimeMillis() < end && (!live.isEmpty() || shadowOf(app).peekNextStartedActivity() != null)) {
             ShopServerRule.idle(100);
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) launch(live, next);

@@ -1,6 +1,8 @@
 package com.yt.zjshop.wxapi;
 
 import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
@@ -91,6 +93,16 @@ public class WXManager {
 
     /** Shares a mini-program card opening the given page, to a chat. */
     public void shareMin(Context context, String title, String desc, String path, String imgUrl) {
+        withThumb(context, imgUrl, thumb -> shareMin(context, title, desc, path, thumb));
+    }
+
+    /** The same, with the picture that the image view shows. */
+    public void shareMin(Context context, String title, String desc, String path, ImageView image) {
+        Drawable picture = image.getDrawable();
+        shareMin(context, title, desc, path, picture instanceof BitmapDrawable ? thumb(((BitmapDrawable) picture).getBitmap()) : null);
+    }
+
+    private void shareMin(Context context, String title, String desc, String path, byte[] thumb) {
         WXMiniProgramObject program = new WXMiniProgramObject();
         program.webpageUrl = path;
         program.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
@@ -99,10 +111,8 @@ public class WXManager {
         WXMediaMessage message = new WXMediaMessage(program);
         message.title = title;
         message.description = desc;
-        withThumb(context, imgUrl, thumb -> {
-            message.thumbData = thumb;
-            send(context, message, "miniProgram", true);
-        });
+        message.thumbData = thumb;
+        send(context, message, "miniProgram", true);
     }
 
     /**

@@ -101,10 +101,11 @@ public class RandomDragTagActivity extends BaseActivity {
 
             @Override
             public void onDelete(int position) {
-                // The large view changes only when the shown image is deleted: it is cleared when
-                // size()-1 is zero, otherwise it shows the first entry.
+                // The large view changes only when the shown image is deleted (the adapter has
+                // already removed it): it is cleared when no image is left, otherwise it shows the
+                // first entry.
                 if (currentPosition == position) {
-                    if (imgList.size()-1 == 0) {
+                    if (imgList.isEmpty()) {
                         ImageManager.displayImage(mContext, mCropImageView, "");
                     } else {
                         ImageManager.displayImage(mContext, mCropImageView, imgList.get(0));

@@ -27,6 +27,14 @@ public class InformationChildBean implements MultiItemEntity {
         return id;
     }
 
+    public String getTitle() {
+        return title;
+    }
+
+    public List<String> getPhotoUrls() {
+        return photoUrls;
+    }
+
     public int getContentModel() {
         return contentModel;
     }

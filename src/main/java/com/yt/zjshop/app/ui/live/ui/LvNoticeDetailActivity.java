@@ -81,7 +81,7 @@ public class LvNoticeDetailActivity extends BaseActivity {
             layoutBottom.setVisibility(View.VISIBLE);
         txtTimeNoticeDetail.setText(DateUtils.formateString(liveBean.getLiveOpenTime(), "yyyy-MM-dd HH:mm:ss"));
         // Countdown length in milliseconds until the notice's open time.
-        long mss = DateUtils.getStartTime(liveBean.getLiveOpenTime());
+        long mss = DateUtils.getStartTime(liveBean.getLiveOpenTime()) - DateUtils.getCurrentTime();
         // Ticks every 1000 ms and is cancelled in onDestroy.
         countDownTimer = new CountDownTimer(mss, 1000) {
             @Override

@@ -211,7 +211,7 @@ public class LvStoreActivity extends BaseActivity {
             text = "确定要下架该商品？";
         }
         List<Integer> list = new ArrayList<>();
-        list.add(bean.getGoodsId());
+        list.add(Integer.parseInt(bean.getGoodsId()));
         DialogUtil.showConfirm(mContext, null, text, dialog -> {
             new LittleHttpManger().deleteGoods(mContext, Integer.parseInt(userId), new Gson().toJson(list), new RxSubscriber<CommonModel>() {
                 @Override

@@ -47,7 +47,7 @@ public class LvNoticeAdapter extends BaseQuickAdapter<LiveBean, BaseViewHolder> 
             if(onShareClickListener!=null)
                 onShareClickListener.onShare(item);
         });
-        long date=DateUtils.getStartTime(item.getLiveOpenTime());
+        long date=DateUtils.getStartTime(item.getLiveOpenTime()) - DateUtils.getCurrentTime();
         TextView txt_day= (TextView) holder.getView(R.id.txt_day_notice_lv);
         TextView txt_h= (TextView) holder.getView(R.id.txt_h_notice_lv);
         TextView txt_m= (TextView) holder.getView(R.id.txt_m_notice_lv);

@@ -233,7 +233,7 @@ public class RedeemableFragment extends BaseFragment {
         switch (event.type) {
             // After a successful cash-out, both the total and the list are reloaded with the
             // current page value.
-            case EventType.cashSucess:
+            case cashSucess:
                 liveIncomeTotal();
                 refreshData();
                 break;

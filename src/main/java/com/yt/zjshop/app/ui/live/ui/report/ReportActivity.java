@@ -155,7 +155,7 @@ public class ReportActivity extends BaseActivity implements UploadView {
      * adapter each time.
      */
     @Override
-    protected void onGetPhotoCallback(int resultCode, ArrayList<String> list) {
+    protected void onGetPhotoCallback(int resultCode, ArrayList list) {
         super.onGetPhotoCallback(resultCode, list);
         // actionSheet is assigned in addImg. This callback expects the sheet to have been opened
         // first.

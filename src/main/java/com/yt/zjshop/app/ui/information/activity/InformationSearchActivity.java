@@ -1,0 +1,98 @@
+package com.yt.zjshop.app.ui.information.activity;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.aliyun.video.common.widget.tagview.FlowLayout;
+import com.aliyun.video.common.widget.tagview.TagAdapter;
+import com.aliyun.video.common.widget.tagview.TagFlowLayout;
+import com.yt.zjshop.Framewrok.base.BaseActivity;
+import com.yt.zjshop.Framewrok.base.BaseView;
+import com.yt.zjshop.Framewrok.utils.SharedPreferenceUtils;
+import com.yt.zjshop.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Search entry of the information pages: the saved information searches as tags; a search opens
+ * its result list and is saved.
+ */
+public class InformationSearchActivity extends BaseActivity {
+
+    private EditText titleSearch;
+    private TagFlowLayout tagLs;
+    private LinearLayout layoutHistory;
+
+    private TagAdapter<String> adapter;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_information_search;
+    }
+
+    @Override
+    protected BaseView getView() {
+        return null;
+    }
+
+    @Override
+    protected void onInitView(Bundle savedInstanceState) {
+        titleSearch = findViewById(R.id.common_title_search);
+        tagLs = findViewById(R.id.tag_ls);
+        layoutHistory = findViewById(R.id.layout_history);
+        initHistory();
+    }
+
+    private void initHistory() {
+        List<String> history = SharedPreferenceUtils.getInformationHistoryList();
+        layoutHistory.setVisibility(history.size() == 0 ? View.GONE : View.VISIBLE);
+        adapter = new TagAdapter<String>(history) {
+            @Override
+            public View getView(FlowLayout parent, int position, String s) {
+                TextView textView = (TextView) LayoutInflater.from(mContext).inflate(R.layout.item_taglayout, parent, false);
+                textView.setText(s);
+                return textView;
+            }
+        };
+        tagLs.setAdapter(adapter);
+        tagLs.setOnTagClickListener((view, position, parent) -> {
+            search(adapter.getItem(position));
+            return true;
+        });
+    }
+
+    private void search(String value) {
+        if (TextUtils.isEmpty(value)) {
+            showError("请输入搜索内容");
+            return;
+        }
+        SharedPreferenceUtils.addInformationHistoryList(value);
+        InformationSearchListActivity.start(mContext, value);
+        onBackPressed();
+    }
+
+    @Override
+    protected void onEvent() {
+        findViewById(R.id.common_title_back_img).setOnClickListener(v -> finish());
+        findViewById(R.id.btn_right_img).setOnClickListener(v -> search(titleSearch.getText().toString().trim()));
+        findViewById(R.id.img_delete_history).setOnClickListener(v -> {
+            SharedPreferenceUtils.setInformationHistoryList(new ArrayList<>());
+            initHistory();
+        });
+        titleSearch.setOnEditorActionListener((v, actionId, event) -> {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                showKeyboard(false);
+                search(v.getText().toString().trim());
+                return true;
+            }
+            return false;
+        });
+    }
+}
