@@ -4,6 +4,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.shadows.ShadowToast;
@@ -47,6 +48,15 @@ public class ShopServerRule extends ExternalResource {
             }
         }
         return null;
+    }
+
+    /**
+     * Taps the view, then lets the main looper run: ButterKnife ignores a tap until the frame of
+     * the previous one has passed.
+     */
+    public static void tap(View view) {
+        view.performClick();
+        idle(20);
     }
 
     /** Runs the main looper, with its clock, as real time passes, until the condition holds. */

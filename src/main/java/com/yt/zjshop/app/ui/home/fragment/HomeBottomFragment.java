@@ -188,7 +188,8 @@ public class HomeBottomFragment extends BaseRefreshFargment<HomeBottomLogic, Hom
 
     @Override
     public void showErrorWithStatus(String msg) {
-        if (mAdapter.getItemCount() == 0) {
+        // the list shown is the liked or the special-sale adapter; the channel adapter is never set
+        if (recyclerView.getAdapter() == null || recyclerView.getAdapter().getItemCount() == 0) {
             mLoadingLayout.showError();
         }
     }

@@ -1,0 +1,68 @@
+package com.yt.zjshop.app.ui.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yt.zjshop.Framewrok.constant.SPConstant;
+import com.yt.zjshop.Framewrok.ui.NavigateTabBar;
+import com.yt.zjshop.Framewrok.utils.SharedPreferenceUtils;
+import com.yt.zjshop.R;
+import com.yt.zjshop.ShopServerRule;
+import com.yt.zjshop.app.MainActivity;
+import com.yt.zjshop.app.ui.user.acyivity.MyAccountActivity;
+import com.yt.zjshop.app.ui.user.acyivity.YouHuiActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The user centre tab: profile, coupon count and menus; its entries open their screens. */
+@RunWith(RobolectricTestRunner.class)
+public class UserCentreTest {
+
+    @Rule
+    public ShopServerRule shop = new ShopServerRule("src/test/resources/data/shop");
+
+    @Test
+    public void userTabShowsTheServersProfileAndItsEntriesOpenTheirScreens() {
+        SharedPreferenceUtils.setBooleanData(SPConstant.ISLOGIN, true);
+        SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavigateTabBar tabs = main.findViewById(R.id.mainTabBar);
+        ShopServerRule.tap(tabs.getChildAt(tabs.getChildCount() - 1));
+        View page = main.findViewById(R.id.main_container);
+        ShopServerRule.idleUntil(() -> withText(page, "小明") != null);
+        ShopServerRule.idleUntil(() -> "3".contentEquals(((TextView) page.findViewById(R.id.couponNum)).getText()));
+        assertEquals("A7", ((TextView) page.findViewById(R.id.cardId)).getText().toString());
+
+        ShopServerRule.tap(page.findViewById(R.id.coupon));
+        assertEquals(YouHuiActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        ShopServerRule.tap(item(withText(page, "账户信息")));
+        assertEquals(MyAccountActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The list item (RecyclerView child) that holds the view. */
+    static View item(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
