@@ -50,6 +50,7 @@ import shopserver.ShopServer;
 public class StartApp {
 
     private final File out = new File("target/start");
+    private final List<String> failed = new ArrayList<>();
     private int shots;
 
     @Test
@@ -93,6 +94,7 @@ public class StartApp {
             if (!shown.contains(c.get())) show(c.get().getClass().getName(), c.get().getWindow().getDecorView());
         }
         server.stop();
+        if (!failed.isEmpty()) throw new AssertionError("screens that failed to start: " + failed);
     }
 
     @SuppressWarnings("unchecked")
@@ -103,6 +105,7 @@ public class StartApp {
             live.add(Robolectric.buildActivity(cls, intent).setup());
         } catch (Throwable e) {
             System.out.println("[start] " + intent + " failed: " + e);
+            failed.add(intent.getComponent().getClassName() + ": " + e);
             e.printStackTrace(System.out);
         }
     }
@@ -122,12 +125,10 @@ public class StartApp {
         Set<String> texts = new LinkedHashSet<>();
         collect(root, texts);
         System.out.println("[screen] " + name + ": " + String.join(" | ", texts));
-        if (root.getWidth() == 0) {
-            root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 720, 1280);
-        }
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        int w = root.getWidth() > 0 ? root.getWidth() : 720, h = root.getHeight() > 0 ? root.getHeight() : 1280;
+        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, w, h);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File png = new File(out, String.format("%02d-%s.png", ++shots, name.substring(name.lastIndexOf('.') + 1)));
         try (FileOutputStream stream = new FileOutputStream(png)) {

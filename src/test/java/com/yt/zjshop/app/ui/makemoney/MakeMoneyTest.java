@@ -1,0 +1,66 @@
+package com.yt.zjshop.app.ui.makemoney;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.yt.zjshop.Framewrok.constant.SPConstant;
+import com.yt.zjshop.Framewrok.ui.NavigateTabBar;
+import com.yt.zjshop.Framewrok.utils.SharedPreferenceUtils;
+import com.yt.zjshop.R;
+import com.yt.zjshop.ShopServerRule;
+import com.yt.zjshop.app.MainActivity;
+import com.yt.zjshop.app.ui.makemoney.activity.ProfitActivity;
+import com.yt.zjshop.app.ui.user.acyivity.VipActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Make money: the user centre's VIP entry opens the member centre, whose income entry lists the commission orders. */
+@RunWith(RobolectricTestRunner.class)
+public class MakeMoneyTest {
+
+    @Rule
+    public ShopServerRule shop = new ShopServerRule("src/test/resources/data/shop");
+
+    @Test
+    public void memberCentreShowsTheServersFiguresAndOpensTheCommissionOrders() {
+        SharedPreferenceUtils.setBooleanData(SPConstant.ISLOGIN, true);
+        SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavigateTabBar tabs = main.findViewById(R.id.mainTabBar);
+        ShopServerRule.tap(tabs.getChildAt(tabs.getChildCount() - 1));
+        ShopServerRule.tap(main.findViewById(R.id.iv_vip));
+        Intent toVip = shadowOf(main).getNextStartedActivity();
+        assertEquals(VipActivity.class.getName(), toVip.getComponent().getClassName());
+
+        VipActivity vip = Robolectric.buildActivity(VipActivity.class, toVip).setup().get();
+        ShopServerRule.idleUntil(() -> "3".contentEquals(text(vip, R.id.txt_fans)));
+        assertEquals("1", text(vip, R.id.txt_hui));
+        ShopServerRule.idleUntil(() -> "12.50".contentEquals(text(vip, R.id.shou_num)));
+        assertEquals("80.00", text(vip, R.id.order_num));
+
+        ShopServerRule.tap(vip.findViewById(R.id.todayEnter));
+        Intent toProfit = shadowOf(vip).getNextStartedActivity();
+        assertEquals(ProfitActivity.class.getName(), toProfit.getComponent().getClassName());
+        ProfitActivity profit = Robolectric.buildActivity(ProfitActivity.class, toProfit).setup().get();
+        ShopServerRule.idleUntil(() -> profit.findViewById(R.id.txt_order_num) != null);
+        assertEquals("订单号:NO1", text(profit, R.id.txt_order_num));
+        assertEquals("已结算", text(profit, R.id.txt_order_commisson_tag));
+        String sent = shop.request("userOrderCommission");
+        assertTrue(sent, sent.contains("userId=7") && sent.contains("currentPage=1"));
+    }
+
+    static CharSequence text(Activity a, int id) {
+        View v = a.findViewById(id);
+        return v == null ? null : ((TextView) v).getText();
+    }
+}
