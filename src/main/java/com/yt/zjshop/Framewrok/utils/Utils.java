@@ -73,6 +73,10 @@ public class Utils {
         return toNumber(Double.toString(price));
     }
 
+    public static String toNumber(float price) {
+        return toNumber(Float.toString(price));
+    }
+
     /** A price with two decimals, e.g. 12.5 gives "12.50". */
     public static String twoDecimal(double value) {
         return new DecimalFormat("0.00").format(value);

@@ -65,11 +65,6 @@ public class MyOrderTest {
         ok.performClick();
     }
 
-    static void dump(View v, String ind) {
-        System.out.println(ind + v.getClass().getSimpleName() + " " + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
-    }
-
     @SuppressWarnings("unchecked")
     static <T extends View> T find(View v, Class<T> type) {
         if (type.isInstance(v) && v.getWidth() > 0) return (T) v;
@@ -80,6 +75,13 @@ public class MyOrderTest {
             }
         }
         return null;
+    }
+
+    /** The list row (a RecyclerView's child) under root that shows the text. */
+    static View row(View root, String text) {
+        View v = withText(root, text);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
     }
 
     static View withText(View v, String text) {

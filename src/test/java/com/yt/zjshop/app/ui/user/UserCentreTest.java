@@ -3,6 +3,7 @@ package com.yt.zjshop.app.ui.user;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,8 +16,10 @@ import com.yt.zjshop.Framewrok.utils.SharedPreferenceUtils;
 import com.yt.zjshop.R;
 import com.yt.zjshop.ShopServerRule;
 import com.yt.zjshop.app.MainActivity;
+import com.yt.zjshop.app.ui.mystore.MyStoreActivity;
 import com.yt.zjshop.app.ui.user.acyivity.MyAccountActivity;
 import com.yt.zjshop.app.ui.user.acyivity.YouHuiActivity;
+import com.yt.zjshop.app.ui.user.bean.StoreInfoModel;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The user centre tab: profile, coupon count and menus; its entries open their screens. */
+/** The user centre tab: profile, coupon count and menus; its entries open their screens, my store after the server's store info. */
 @RunWith(RobolectricTestRunner.class)
 public class UserCentreTest {
 
@@ -47,6 +50,11 @@ public class UserCentreTest {
         assertEquals(YouHuiActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         ShopServerRule.tap(item(withText(page, "账户信息")));
         assertEquals(MyAccountActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        ShopServerRule.tap(item(withText(page, "我的店铺")));
+        ShopServerRule.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent store = shadowOf(main).getNextStartedActivity();
+        assertEquals(MyStoreActivity.class.getName(), store.getComponent().getClassName());
+        assertEquals("小明的店", ((StoreInfoModel) store.getSerializableExtra(MyStoreActivity.TAG)).getStore_name());
     }
 
     /** The list item (RecyclerView child) that holds the view. */

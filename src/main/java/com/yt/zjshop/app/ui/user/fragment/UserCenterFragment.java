@@ -40,6 +40,7 @@ import com.tbruyelle.rxpermissions.RxPermissions;
 import com.yt.zjshop.Framewrok.base.BaseFragment;
 import com.yt.zjshop.Framewrok.base.BaseView;
 import com.yt.zjshop.Framewrok.constant.SPConstant;
+import com.yt.zjshop.Framewrok.net.response.HttpResponse;
 import com.yt.zjshop.Framewrok.ui.ActionSheet;
 import com.yt.zjshop.Framewrok.ui.BadgeView;
 import com.yt.zjshop.Framewrok.utils.DensityUtil;
@@ -65,6 +66,7 @@ import com.yt.zjshop.app.ui.like.LikeBean;
 import com.yt.zjshop.app.ui.login.bean.UserModel;
 import com.yt.zjshop.app.ui.makemoney.activity.CashActivity;
 import com.yt.zjshop.app.ui.makemoney.bean.CashRecordModel;
+import com.yt.zjshop.app.ui.mystore.MyStoreActivity;
 import com.yt.zjshop.app.ui.order.MyOrderActivity;
 import com.yt.zjshop.app.ui.order.activity.OrderRefundActivity;
 import com.yt.zjshop.app.ui.order.activity.SingleOrderActivity;
@@ -75,6 +77,7 @@ import com.yt.zjshop.app.ui.signin.SignInActivity;
 import com.yt.zjshop.app.ui.user.acyivity.AdressListActivity;
 import com.yt.zjshop.app.ui.user.acyivity.BalanceActivity;
 import com.yt.zjshop.app.ui.user.acyivity.BrowseRecordsActivity;
+import com.yt.zjshop.app.ui.user.acyivity.ChooseStoreTypeActivity;
 import com.yt.zjshop.app.ui.user.acyivity.FollowActivity;
 import com.yt.zjshop.app.ui.user.acyivity.MerchantSettlementActivity;
 import com.yt.zjshop.app.ui.user.acyivity.MoreActivity;
@@ -92,6 +95,10 @@ import com.yt.zjshop.app.ui.user.add.UserCenterImp;
 import com.yt.zjshop.app.ui.user.add.UserCenterLogic;
 import com.yt.zjshop.app.ui.user.bean.HeadImageBean;
 import com.yt.zjshop.app.ui.user.bean.MenuModelBean;
+import com.yt.zjshop.app.ui.user.bean.StoreInfoModel;
+import com.yt.zjshop.app.ui.user.contarct.UserContarct;
+import com.yt.zjshop.app.ui.user.model.UserLogic;
+import com.yt.zjshop.app.ui.user.presenter.UserImp;
 import com.yt.zjshop.app.ui.user.bean.YearRedPackBean;
 import com.yt.zjshop.app.ui.user.oldcase.OldCashActivity;
 import com.yt.zjshop.app.ui.user.supplier.SupplierSucessActivity;
@@ -107,7 +114,7 @@ import java.util.List;
  * Everything above it (profile, order badges, wallet, menu grid, red-packet list) lives in one
  * header view built by getHeaderView, whose child views are cached in the fields below.
  */
-public class UserCenterFragment extends BaseFragment<UserCenterLogic, UserCenterImp> implements UserCenterContarct.View, UploadView, View.OnClickListener, SimpleImmersionOwner {
+public class UserCenterFragment extends BaseFragment<UserCenterLogic, UserCenterImp> implements UserCenterContarct.View, UserContarct.View, UploadView, View.OnClickListener, SimpleImmersionOwner {
     @BindView(R.id.title)
     LinearLayout title;
     @BindView(R.id.title_content)
@@ -353,6 +360,13 @@ public class UserCenterFragment extends BaseFragment<UserCenterLogic, UserCenter
                         BalanceActivity.start(mContext, userModel.getGiftCardAmount());
                     }
                     break;
+                case "我的店铺":
+                    UserImp userImp = new UserImp();
+                    userImp.mContext = mContext;
+                    userImp.attachView(this);
+                    userImp.attachModel(new UserLogic());
+                    userImp.getMyStroeInfo();
+                    break;
             }
 
         });
@@ -397,6 +411,9 @@ public class UserCenterFragment extends BaseFragment<UserCenterLogic, UserCenter
         }
         dataList.add(new MenuModelBean("字体调节", R.drawable.img_me_text_size));
         dataList.add(new MenuModelBean("商家入驻", R.drawable.img_me_merchant_settlement));
+        dataList.add(new MenuModelBean("成为供应商", R.drawable.dailishang));
+        dataList.add(new MenuModelBean("销品E卡", R.drawable.huizhang));
+        dataList.add(new MenuModelBean("我的店铺", R.drawable.dianpu));
         menuAdapter.setNewData(dataList);
     }
 
@@ -555,6 +572,19 @@ public class UserCenterFragment extends BaseFragment<UserCenterLogic, UserCenter
         }
     }
 
+
+    /**
+     * The store info call answers with its envelope: a store opens MyStoreActivity, none the
+     * choice of store type to open one.
+     */
+    @Override
+    public void getMyStroeInfo(HttpResponse<StoreInfoModel> storeInfo) {
+        if (storeInfo.isStatus() && storeInfo.getData() != null) {
+            MyStoreActivity.newIntent(mContext, storeInfo.getData());
+        } else {
+            mContext.startActivity(new Intent(mContext, ChooseStoreTypeActivity.class));
+        }
+    }
 
     /**
      * The success toast shows even when the returned bean is null; only the avatar refresh is

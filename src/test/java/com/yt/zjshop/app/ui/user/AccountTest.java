@@ -1,0 +1,76 @@
+package com.yt.zjshop.app.ui.user;
+
+import static com.yt.zjshop.app.ui.user.UserCentreTest.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.yt.zjshop.Framewrok.constant.SPConstant;
+import com.yt.zjshop.Framewrok.utils.SharedPreferenceUtils;
+import com.yt.zjshop.R;
+import com.yt.zjshop.ShopServerRule;
+import com.yt.zjshop.app.MainActivity;
+import com.yt.zjshop.app.ui.login.bean.UserModel;
+import com.yt.zjshop.app.ui.user.acyivity.AccountSecureActivity;
+import com.yt.zjshop.app.ui.user.acyivity.MyAccountActivity;
+import com.yt.zjshop.app.ui.user.acyivity.TextSizeActivity;
+import com.yt.zjshop.app.ui.user.acyivity.UpdatePwdActivity;
+import com.yt.zjshop.app.ui.user.acyivity.UpdatePwdTwoActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Account and security: the server's account data, a nickname change, a password change, the text size. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+
+    @Rule
+    public ShopServerRule shop = new ShopServerRule("src/test/resources/data/shop");
+
+    @Test
+    public void accountShowsAndUpdatesTheUserChangesThePasswordAndTheTextSize() {
+        SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
+        UserModel user = new UserModel();
+        user.setMobile("13800000000");
+        SharedPreferenceUtils.setUser(user);
+        MyAccountActivity account = Robolectric.buildActivity(MyAccountActivity.class).setup().get();
+        TextView nick = account.findViewById(R.id.accoutn_name);
+        ShopServerRule.idleUntil(() -> "小明".contentEquals(nick.getText()));
+        assertEquals("男", ((TextView) account.findViewById(R.id.account_xingbie)).getText().toString());
+        ShopServerRule.tap(nick);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) dialog.findViewById(R.id.account_name_dialog_name)).setText("小红");
+        ShopServerRule.tap(withText(dialog, "保存"));
+        ShopServerRule.idleUntil(() -> "小红".contentEquals(nick.getText()));
+        assertTrue(shop.request("update_info").contains("小红"));
+
+        ShopServerRule.tap(account.findViewById(R.id.account_secure));
+        AccountSecureActivity secure = Robolectric.buildActivity(AccountSecureActivity.class,
+                shadowOf(account).getNextStartedActivity()).setup().get();
+        ShopServerRule.tap(secure.findViewById(R.id.secure_denglumima));
+        UpdatePwdActivity pwd = Robolectric.buildActivity(UpdatePwdActivity.class, shadowOf(secure).getNextStartedActivity()).setup().get();
+        ShopServerRule.tap(pwd.findViewById(R.id.oldpwd_pwd));
+        UpdatePwdTwoActivity change = Robolectric.buildActivity(UpdatePwdTwoActivity.class, shadowOf(pwd).getNextStartedActivity()).setup().get();
+        ((EditText) change.findViewById(R.id.old_pwd_yuanshi)).setText("old123456");
+        ((EditText) change.findViewById(R.id.old_pwd_newpwd)).setText("new123456");
+        ((EditText) change.findViewById(R.id.old_pwd_querenpwd)).setText("new123456");
+        ShopServerRule.tap(change.findViewById(R.id.btok));
+        ShopServerRule.idleUntil(() -> change.isFinishing() && pwd.isFinishing());
+        String sent = shop.request("reset_password");
+        assertTrue(sent, sent.contains("oldPassword=old123456") && sent.contains("newPassword=new123456"));
+
+        TextSizeActivity size = Robolectric.buildActivity(TextSizeActivity.class).setup().get();
+        ShopServerRule.tap(size.findViewById(R.id.text_size_big));
+        assertEquals(MainActivity.class.getName(), shadowOf(size).getNextStartedActivity().getComponent().getClassName());
+        MyAccountActivity again = Robolectric.buildActivity(MyAccountActivity.class).setup().get();
+        assertEquals(1.15f, again.getResources().getConfiguration().fontScale, 0.001f);
+    }
+}
