@@ -6,10 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.rules.ExternalResource;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -30,6 +33,11 @@ public class ShopServerRule extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        // ButterKnife takes taps again only once the frame of the last one has run; a test that ended
+        // right after a tap leaves its static switch off for the next test.
+        Field taps = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        taps.setAccessible(true);
+        taps.setBoolean(null, true);
         server = ShopServer.start(new File(dataDir), 0);
         System.setProperty("zjshop.host", server.url());
     }

@@ -117,9 +117,9 @@ public class MyStoreActivity extends BaseActivity<MyStoreLogic, MyStoreImp> impl
             mPresenter.getMyStroeInfo();
         });
         tabAdapter.setOnItemClickListener((holder, model, position) -> {
-            // The tapped position is passed straight on. Reordering getTabData therefore changes
-            // which index each tab sends.
-            StoreOrderActivity.start(mContext, position,1);
+            // The tabs have no cancelled-orders entry (StoreOrderActivity type 4), so tabs from
+            // 已完成 on open the type one past their position.
+            StoreOrderActivity.start(mContext, position < 4 ? position : position + 1,1);
 
         });
     }

@@ -16,6 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.yt.zjshop.Framewrok.constant.SPConstant;
 import com.yt.zjshop.Framewrok.utils.SharedPreferenceUtils;
 import com.yt.zjshop.ShopServerRule;
+import com.yt.zjshop.app.ui.good.activity.PayOrderActivity;
+import com.yt.zjshop.app.ui.order.activity.EvaluationGoodsActivity;
+import com.yt.zjshop.app.ui.order.activity.OrderDetailActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** My orders: the status tabs load the user's orders; cancel and confirm receipt post to the server. */
+/** My orders: the tabs load the user's orders; pay, cancel, confirm receipt and delete act on them; an order opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrderTest {
 
@@ -33,29 +36,58 @@ public class MyOrderTest {
     public ShopServerRule shop = new ShopServerRule("src/test/resources/data/shop");
 
     @Test
-    public void ordersLoadAndCancelAndConfirmReceiptPost() {
-        SharedPreferenceUtils.setBooleanData(SPConstant.ISLOGIN, true);
-        SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
-        MyOrderActivity act = Robolectric.buildActivity(MyOrderActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class)).setup().get();
+    public void ordersLoadAndTheirActionsPostToTheServer() {
+        MyOrderActivity act = openOrders();
         View root = act.getWindow().getDecorView();
-        ShopServerRule.idleUntil(() -> withText(root, "茶杯") != null);
         String sent = shop.request("order_list");
         assertTrue(sent, sent.contains("user_id=7") && sent.contains("currentPage=1"));
         RecyclerView list = find(root, RecyclerView.class);
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(3, list.getAdapter().getItemCount());
 
+        withText(root, "去付款").performClick();
+        Intent pay = shadowOf(act).getNextStartedActivity();
+        assertEquals(PayOrderActivity.class.getName(), pay.getComponent().getClassName());
         withText(root, "取消订单").performClick();
         clickInDialog("确定");
         ShopServerRule.idleUntil(() -> shop.request("order_cancel") != null);
-        assertTrue(shop.request("order_cancel"), shop.request("order_cancel").contains("101"));
+        assertTrue(shop.request("order_cancel"), shop.request("order_cancel").contains("id=101"));
 
         list.scrollToPosition(1);
         ShopServerRule.idleUntil(() -> withText(root, "确认收货") != null);
         withText(root, "确认收货").performClick();
         clickInDialog("确认收货");
         ShopServerRule.idleUntil(() -> shop.request("confirm_goods") != null);
-        assertTrue(shop.request("confirm_goods").contains("S102"));
+        assertTrue(shop.request("confirm_goods").contains("subOrderNo=S102"));
+        ShopServerRule.idleUntil(() -> shadowOf(act).peekNextStartedActivity() != null);
+        assertEquals(EvaluationGoodsActivity.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
+
+        list.scrollToPosition(2);
+        ShopServerRule.idleUntil(() -> withText(root, "删除订单") != null);
+        withText(root, "删除订单").performClick();
+        clickInDialog("确定");
+        ShopServerRule.idleUntil(() -> shop.request("order_delete") != null);
+        assertTrue(shop.request("order_delete").contains("103"));
+    }
+
+    @Test
+    public void tappedUnpaidOrderAsksTheServerForTheWholeOrder() {
+        MyOrderActivity act = openOrders();
+        row(act.getWindow().getDecorView(), "茶杯").performClick();
+        Robolectric.buildActivity(OrderDetailActivity.class, shadowOf(act).getNextStartedActivity()).setup();
+        // order_view's data belongs to the shop's seller screens: only the request is checked here
+        ShopServerRule.idleUntil(() -> shop.request("order_view") != null);
+        String sent = shop.request("order_view");
+        assertTrue(sent, sent.contains("id=101") && sent.contains("user_id=7") && !sent.contains("subOrderId"));
+    }
+
+    /** Opened as the user centre's "all orders" entry opens it; waits for the first tab's orders. */
+    private MyOrderActivity openOrders() {
+        SharedPreferenceUtils.setBooleanData(SPConstant.ISLOGIN, true);
+        SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
+        MyOrderActivity act = Robolectric.buildActivity(MyOrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class)).setup().get();
+        ShopServerRule.idleUntil(() -> withText(act.getWindow().getDecorView(), "茶杯") != null);
+        return act;
     }
 
     private static void clickInDialog(String text) {

@@ -16,13 +16,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Grid of picked pictures (at most three) followed by an add cell while there is room. The list
- * given to setList is used as is, so a delete here also removes the item from the caller's list.
+ * Grid of picked pictures (at most selectMax: three unless a subclass sets it) followed by an add
+ * cell while there is room. The list given to setList is used as is, so a delete here also
+ * removes the item from the caller's list.
  */
 public class ImageSelectAdapter<T> extends RecyclerView.Adapter<ImageSelectAdapter.ViewHolder> {
     private static final int TYPE_ADD = 1;
     private static final int TYPE_PICTURE = 2;
-    private static final int SELECT_MAX = 3;
+    protected int selectMax = 3;
 
     private final Context context;
     private final onAddPicClickListener onAddPicClickListener;
@@ -70,7 +71,7 @@ public class ImageSelectAdapter<T> extends RecyclerView.Adapter<ImageSelectAdapt
 
     @Override
     public int getItemCount() {
-        return list.size() < SELECT_MAX ? list.size() + 1 : list.size();
+        return list.size() < selectMax ? list.size() + 1 : list.size();
     }
 
     @Override

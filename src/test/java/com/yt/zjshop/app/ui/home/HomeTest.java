@@ -1,0 +1,71 @@
+package com.yt.zjshop.app.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yt.zjshop.R;
+import com.yt.zjshop.ShopServerRule;
+import com.yt.zjshop.app.MainActivity;
+import com.yt.zjshop.app.ui.web.WebViewActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Home tab: icons from the home data, the bottom tabs' goods feeds; a goods item opens its detail page. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    @Rule
+    public ShopServerRule shop = new ShopServerRule("src/test/resources/data/shop");
+
+    @Test
+    public void homeShowsTheServersIconsAndTabGoodsAndAGoodsOpensItsDetail() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShopServerRule.idleUntil(() -> withText(main.findViewById(R.id.menu), "零食") != null);
+        assertTrue(shop.request("buyer/advertListByCode").contains("AP100004"));
+        RecyclerView tabs = main.findViewById(R.id.tab_top_recycler);
+        ShopServerRule.idleUntil(() -> tabs.getChildCount() == 2);
+        assertEquals("全球购", ((TextView) tabs.getChildAt(1).findViewById(R.id.text_tab)).getText().toString());
+
+        ShopServerRule.tap(tabs.getChildAt(1));
+        ShopServerRule.idleUntil(() -> withText(main.findViewById(R.id.bottom_viewpager), "进口奶粉") != null);
+        assertTrue(shop.request("config/key").contains("key=special_area_set"));
+        assertTrue(shop.request("specialArea2").contains("specialAreaId=5"));
+
+        View goods = withText(main.findViewById(R.id.bottom_viewpager), "进口奶粉");
+        while (!(goods.getParent() instanceof RecyclerView)) goods = (View) goods.getParent();
+        ShopServerRule.tap(goods);
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), detail.getComponent().getClassName());
+        assertTrue(detail.getStringExtra(WebViewActivity.TAG).endsWith("42"));
+    }
+
+    static void dump(View v, String ind) {
+        String id = v.getId() > 0x7f000000 ? v.getResources().getResourceEntryName(v.getId()) : "";
+        System.out.println("[dump] " + ind + v.getClass().getSimpleName() + " " + id + " " + v.getWidth() + "x" + v.getHeight() + (v.getVisibility() == View.VISIBLE ? "" : " hidden") + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+    }
+
+    static View withText(View v, String text) {
+        if (v == null || v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,68 @@
+package com.yt.zjshop.app.ui.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tencent.imsdk.GroupChannel;
+import com.yt.zjshop.Framewrok.constant.SPConstant;
+import com.yt.zjshop.Framewrok.utils.SharedPreferenceUtils;
+import com.yt.zjshop.R;
+import com.yt.zjshop.ShopServerRule;
+import com.yt.zjshop.app.ui.live.ui.bean.LiveBean;
+import com.yt.zjshop.app.ui.live.ui.live.scrolllive.ScrollLiveActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Collections;
+
+/** A viewer enters a live room: anchor and notice shown, entry reported, chat received, follow and leave sent. */
+@RunWith(RobolectricTestRunner.class)
+public class WatchLiveTest {
+
+    @Rule
+    public ShopServerRule shop = new ShopServerRule("src/test/resources/data/shop");
+
+    @Test
+    public void viewerEntersChatsFollowsAndLeaves() {
+        SharedPreferenceUtils.setBooleanData(SPConstant.ISLOGIN, true);
+        SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
+        LiveBean room = new LiveBean();
+        room.setLiveId("5");
+        room.setRoomId("r1");
+        room.setType("3");
+        ActivityController<ScrollLiveActivity> c = Robolectric.buildActivity(ScrollLiveActivity.class,
+                new android.content.Intent().putExtra("ScrollLiveActivity", new java.util.ArrayList<>(Collections.singletonList(room))));
+        ScrollLiveActivity a = c.setup().get();
+        ShopServerRule.idleUntil(() -> a.findViewById(R.id.txt_name_anchor) != null
+                && "主播小王".contentEquals(((TextView) a.findViewById(R.id.txt_name_anchor)).getText()));
+        assertTrue(shop.request("userSig").contains("userId=7"));
+        assertTrue(shop.request("liveDetail").contains("liveId=5"));
+        ShopServerRule.idleUntil(() -> shop.request("userEntry") != null);
+        assertTrue(shop.request("userEntry"), shop.request("userEntry").contains("liveId=5"));
+        assertEquals("12粉丝", ((TextView) a.findViewById(R.id.txt_fans)).getText().toString());
+
+        RecyclerView chat = a.findViewById(R.id.lv_message);
+        int before = chat.getAdapter().getItemCount();
+        GroupChannel.send("r1", null, "u2", "Bob", "", "text", null, "你好");
+        ShopServerRule.idleUntil(() -> chat.getAdapter().getItemCount() == before + 1);
+
+        ShopServerRule.tap(a.findViewById(R.id.txt_to_follow));
+        ShopServerRule.idleUntil(() -> shop.request("follow") != null);
+        assertTrue(shop.request("follow"), shop.request("follow").contains("beFollowedUserId=9")
+                && shop.request("follow").contains("followUserId=7"));
+
+        ShopServerRule.tap(a.findViewById(R.id.btn_close));
+        c.pause().stop().destroy();
+        ShopServerRule.idleUntil(() -> shop.request("userLeave") != null);
+        assertTrue(shop.request("userLeave").contains("liveId=5"));
+    }
+}

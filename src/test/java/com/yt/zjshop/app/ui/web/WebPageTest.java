@@ -1,0 +1,52 @@
+package com.yt.zjshop.app.ui.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.yt.zjshop.Framewrok.constant.SPConstant;
+import com.yt.zjshop.Framewrok.utils.SharedPreferenceUtils;
+import com.yt.zjshop.R;
+import com.yt.zjshop.ShopServerRule;
+import com.yt.zjshop.app.ui.good.GoodDetailActivity;
+import com.yt.zjshop.app.ui.good.activity.CommitOrderActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Web page as the goods detail opens it: the page loads with the server's h5 token, the visit is recorded, and the page's buy call opens the order. */
+@RunWith(RobolectricTestRunner.class)
+public class WebPageTest {
+
+    @Rule
+    public ShopServerRule shop = new ShopServerRule("src/test/resources/data/shop");
+
+    @Test
+    public void goodsPageLoadsWithTheTokenAndItsBuyCallOpensTheOrder() {
+        SharedPreferenceUtils.setBooleanData(SPConstant.ISLOGIN, true);
+        SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        GoodDetailActivity.start(from, "42");
+        Intent open = shadowOf(from).getNextStartedActivity();
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, open).setup().get();
+        WebView web = page.findViewById(R.id.web_details);
+        ShopServerRule.idleUntil(() -> shadowOf(web).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().endsWith("product.html?goods_id=42&h5token=tk1"));
+        ShopServerRule.idleUntil(() -> shop.request("addUserBrowseGoodsRecord") != null);
+        assertTrue(shop.request("addUserBrowseGoodsRecord").contains("goodsId=42"));
+
+        JavaScriptinterface js = (JavaScriptinterface) shadowOf(web).getJavascriptInterface("android");
+        js.buy("{\"goods_id\":\"42\",\"count\":\"2\",\"address_id\":5}");
+        Intent order = shadowOf(page).getNextStartedActivity();
+        assertEquals(CommitOrderActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("5", order.getStringExtra(CommitOrderActivity.TAG + 1));
+        assertEquals("2", ((BuyBean) order.getSerializableExtra(CommitOrderActivity.TAG + 4)).getCount());
+    }
+}
