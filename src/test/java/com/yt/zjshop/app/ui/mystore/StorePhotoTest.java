@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.widget.GridView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.yt.zjshop.R;
 import com.yt.zjshop.ShopServerRule;
@@ -30,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.file.Files;
 
-/** The store's albums list from the server; a picked picture is uploaded and filed into the first album. */
+/** The store's albums and an album's photos list from the server, a photo opens large; a picked picture is uploaded and filed into the chosen album. */
 @RunWith(RobolectricTestRunner.class)
 public class StorePhotoTest {
 
@@ -40,7 +41,7 @@ public class StorePhotoTest {
     public TemporaryFolder dir = new TemporaryFolder();
 
     @Test
-    public void pickedPictureIsUploadedIntoTheAlbum() throws Exception {
+    public void albumsShowAndPickedPictureIsUploadedIntoTheChosenAlbum() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MyStoreActivity store = StoreScreens.openStore();
         ShopServerRule.tap(store.findViewById(R.id.person_language));
@@ -49,9 +50,22 @@ public class StorePhotoTest {
         ShopServerRule.idleUntil(() -> list.getChildCount() == 2);
         assertTrue(withText(list, "新品") != null);
 
+        ShopServerRule.tap(list.getChildAt(0));
+        RecyclerView photos = StoreScreens.next(albums).findViewById(R.id.recyclerView);
+        ShopServerRule.idleUntil(() -> photos.getChildCount() == 2);
+        ShopServerRule.tap(photos.getChildAt(1));
+        ViewPager pager = StoreScreens.next(albums).findViewById(R.id.pager);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
+
         ShopServerRule.tap(albums.findViewById(R.id.txt_updata));
         StorePhotoUploadActivity upload = StoreScreens.next(albums);
         assertEquals("默认相册", text(upload, R.id.tv_photo_anme));
+        ShopServerRule.tap(upload.findViewById(R.id.rel_upload));
+        RecyclerView choice = StoreScreens.next(upload).findViewById(R.id.recyclerView);
+        ShopServerRule.idleUntil(() -> choice.getChildCount() == 2);
+        ShopServerRule.tap(choice.getChildAt(1));
+        assertEquals("新品", text(upload, R.id.tv_photo_anme));
         GridView grid = upload.findViewById(R.id.gv_myphoto);
         ShopServerRule.tap(grid.getAdapter().getView(0, null, grid));
         ShopServerRule.tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "图库"));
@@ -64,6 +78,6 @@ public class StorePhotoTest {
         ShopServerRule.idleUntil(() -> shop.request("save_photo") != null);
         assertTrue(shop.request("upload").contains("filename=\"p.png\""));
         String sent = shop.request("save_photo");
-        assertTrue(sent, sent.contains("photos=3,7") && sent.contains("album_id=1"));
+        assertTrue(sent, sent.contains("photos=3,7") && sent.contains("album_id=2"));
     }
 }

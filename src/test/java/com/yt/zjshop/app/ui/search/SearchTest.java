@@ -42,7 +42,7 @@ public class SearchTest {
     }
 
     @Test
-    public void hotWordSearchesGoodsAndTypedNameSearchesStores() {
+    public void typedNameSearchesStoresAndHotWordSearchesGoods() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShopServerRule.idle(50);
         ShopServerRule.tap(main.findViewById(R.id.common_title_search));
@@ -70,7 +70,6 @@ public class SearchTest {
         assertTrue(last("searchGoodsByParams").contains("goods_name=坚果"));
         ShopServerRule.tap(goods.findViewById(R.id.ll_price));
         ShopServerRule.idleUntil(() -> last("searchGoodsByParams").contains("orderBy=2"));
-
     }
 
     private static Intent next(Activity from, Class<?> expected) {

@@ -87,7 +87,8 @@ public class ShortVideoTest {
         SharedPreferenceUtils.setBooleanData(SPConstant.ISLOGIN, true);
         SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
         File video = new File(LittleVideoParamConfig.DIR_COMPOSE, "output_compose_video.mp4");
-        assertTrue(video.getParentFile().mkdirs() && video.createNewFile());
+        video.getParentFile().mkdirs();
+        video.createNewFile();
         Intent edited = new Intent(RuntimeEnvironment.getApplication(), PublishActivity.class)
                 .putExtra("svideo_thumbnail", dir.newFile("cover.png").getPath());
         PublishActivity publish = Robolectric.buildActivity(PublishActivity.class, edited).setup().get();

@@ -1,0 +1,96 @@
+package com.yt.zjshop.app.ui.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import com.yt.zjshop.Framewrok.constant.SPConstant;
+import com.yt.zjshop.Framewrok.utils.SharedPreferenceUtils;
+import com.yt.zjshop.R;
+import com.yt.zjshop.ShopServerRule;
+import com.yt.zjshop.app.ui.live.ui.live.LiveActivity;
+import com.yt.zjshop.app.ui.live.ui.startlive.CreatLiveActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** An anchor creates a live, starts pushing, stops it and sees the room summary. */
+@RunWith(RobolectricTestRunner.class)
+public class ZzJ3Debug {
+
+    @Rule
+    public ShopServerRule shop = new ShopServerRule("src/test/resources/data/shop");
+
+    @Rule
+    public TemporaryFolder dir = new TemporaryFolder();
+
+    @Test
+    public void t() throws Exception {
+        SharedPreferenceUtils.setBooleanData(SPConstant.ISLOGIN, true);
+        SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        CreatLiveActivity create = Robolectric.buildActivity(CreatLiveActivity.class).setup().get();
+        ShopServerRule.tap(create.findViewById(R.id.layout_add_lv));
+        ShopServerRule.tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "图库"));
+        File cover = dir.newFile("cover.png");
+        Files.write(cover.toPath(), new byte[]{1, 2});
+        Intent pick = shadowOf(create).getNextStartedActivityForResult().intent;
+        shadowOf(create).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(cover)));
+        ShopServerRule.idleUntil(() -> shop.request("upload") != null);
+        ShopServerRule.idle(1000);
+        System.out.println("TOAST1 " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ((EditText) create.findViewById(R.id.ed_tv_title)).setText("春茶上新");
+        System.out.println("ENABLED " + create.findViewById(R.id.txt_to_creat_lv).isEnabled());
+        ShopServerRule.tap(create.findViewById(R.id.txt_to_creat_lv));
+        ShopServerRule.idle(1000);
+        System.out.println("TOAST2 " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ShopServerRule.idle(100);
+        String sent = shop.request("startLive");
+        assertTrue(sent, sent.contains("coverId=3,7") && sent.contains("title=春茶上新") && sent.contains("isNotice=0") && sent.contains("userId=7"));
+        Intent open = shadowOf(create).getNextStartedActivity();
+        assertEquals(LiveActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("rtmp://push.test/app/r1", open.getStringExtra("LiveActivity2"));
+
+        LiveActivity live = Robolectric.buildActivity(LiveActivity.class, open).setup().get();
+        shadowOf(live.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        ShopServerRule.idle(500);
+        ShopServerRule.tap(live.findViewById(R.id.txt_start_lv));
+        ShopServerRule.idleUntil(() -> shop.request("userSig") != null);
+        ShopServerRule.idle(4000);
+        ShopServerRule.tap(live.findViewById(R.id.btn_close));
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_ok).performClick();
+        ShopServerRule.idleUntil(() -> shop.request("listMyLiveNoticeDetail") != null);
+        assertTrue(shop.request("endLive"), shop.request("endLive").contains("liveId=5")
+                && shop.request("endLive").contains("playbackStatus=1"));
+        Dialog summary = ShadowDialog.getLatestDialog();
+        ShopServerRule.idleUntil(() -> "36".contentEquals(((TextView) summary.findViewById(R.id.txt_online_lv)).getText()));
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
