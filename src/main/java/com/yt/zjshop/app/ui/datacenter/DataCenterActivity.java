@@ -170,6 +170,7 @@ import java.util.List;
 
      @Override
      public void getMonthSellTotalPriceAndEarningsTotalPrice(List<DataBean> list) {
+         adapter.setNewData(list);
          if (refreshLayout != null) {
              refreshLayout.finishRefresh();
              refreshLayout.finishLoadMore();

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.net.Socket;
+import java.net.URI;
 
 /** Goods detail (opened as a push message opens it): goods, evaluations, cart count; the chosen SKU goes into add_cart and buy_now. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +42,7 @@ public class GoodDetailTest {
                 .putExtra(GoodDetailActivity.TAG, "42");
         // The pager makes its pages on its first layout in a window, which a device does before the
         // server answers: the server is kept busy (a request short of its body) until then.
-        Socket busy = new Socket("127.0.0.1", Integer.parseInt(shop.server.url().replaceAll("\\D+$", "").replaceAll(".*:", "")));
+        Socket busy = new Socket("127.0.0.1", URI.create(shop.server.url()).getPort());
         busy.getOutputStream().write("POST /busy HTTP/1.1\r\nHost: x\r\nContent-Length: 1\r\n\r\n".getBytes());
         ShopServerRule.idle(200);
         GoodDetailActivity detail = Robolectric.buildActivity(GoodDetailActivity.class, intent).setup().get();

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.yt.zjshop.R;
 import com.yt.zjshop.ShopServerRule;
@@ -32,29 +33,28 @@ public class HomeTest {
     @Test
     public void homeShowsTheServersIconsAndTabGoodsAndAGoodsOpensItsDetail() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShopServerRule.idleUntil(() -> withText(main.findViewById(R.id.menu), "零食") != null);
+        ShopServerRule.idleUntil(() -> withText(main.findViewById(R.id.menu), "家电馆") != null);
         assertTrue(shop.request("buyer/advertListByCode").contains("AP100004"));
         RecyclerView tabs = main.findViewById(R.id.tab_top_recycler);
         ShopServerRule.idleUntil(() -> tabs.getChildCount() == 2);
         assertEquals("全球购", ((TextView) tabs.getChildAt(1).findViewById(R.id.text_tab)).getText().toString());
 
         ShopServerRule.tap(tabs.getChildAt(1));
+        assertEquals(1, ((ViewPager) main.findViewById(R.id.bottom_viewpager)).getCurrentItem());
         ShopServerRule.idleUntil(() -> withText(main.findViewById(R.id.bottom_viewpager), "进口奶粉") != null);
         assertTrue(shop.request("config/key").contains("key=special_area_set"));
         assertTrue(shop.request("specialArea2").contains("specialAreaId=5"));
 
-        View goods = withText(main.findViewById(R.id.bottom_viewpager), "进口奶粉");
-        while (!(goods.getParent() instanceof RecyclerView)) goods = (View) goods.getParent();
-        ShopServerRule.tap(goods);
+        ShopServerRule.tap(item(withText(main.findViewById(R.id.bottom_viewpager), "进口奶粉")));
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), detail.getComponent().getClassName());
         assertTrue(detail.getStringExtra(WebViewActivity.TAG).endsWith("42"));
     }
 
-    static void dump(View v, String ind) {
-        String id = v.getId() > 0x7f000000 ? v.getResources().getResourceEntryName(v.getId()) : "";
-        System.out.println("[dump] " + ind + v.getClass().getSimpleName() + " " + id + " " + v.getWidth() + "x" + v.getHeight() + (v.getVisibility() == View.VISIBLE ? "" : " hidden") + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+    /** The list item (RecyclerView child) that holds the view. */
+    static View item(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
     }
 
     static View withText(View v, String text) {

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Home's message icon: system messages (a tap marks one seen), the site messages and a chat whose reply goes to the server. */
+/** Home's message icon: system messages (a tap marks one seen), the site messages, their search and a chat whose reply goes to the server. */
 @RunWith(RobolectricTestRunner.class)
 public class SiteNewsTest {
 
@@ -55,7 +55,12 @@ public class SiteNewsTest {
         RecyclerView talks = site.findViewById(R.id.recyclerView);
         ShopServerRule.idleUntil(() -> talks.getChildCount() == 1);
         ShopServerRule.tap(site.findViewById(R.id.title_tv_right1));
-        assertEquals(ZhanNeiSearchActivity.class.getName(), shadowOf(site).getNextStartedActivity().getComponent().getClassName());
+        ZhanNeiSearchActivity search = Robolectric.buildActivity(ZhanNeiSearchActivity.class, next(site, ZhanNeiSearchActivity.class)).setup().get();
+        ((EditText) search.findViewById(R.id.title_search)).setText("水果");
+        ShopServerRule.tap(search.findViewById(R.id.title_tv_right1));
+        RecyclerView found = search.findViewById(R.id.recyclerView);
+        ShopServerRule.idleUntil(() -> found.getChildCount() == 1);
+        assertTrue(shop.request("message_search").contains("userName=水果"));
         ShopServerRule.tap(talks.getChildAt(0).findViewById(R.id.item_content));
         Intent chat = next(site, ZhanNeiDetailActivity.class);
         assertEquals("9,水果店", chat.getStringExtra(ZhanNeiDetailActivity.TAG));

@@ -80,7 +80,7 @@ public class PayTest {
         assertNull(shadowOf(payOrder).getNextStartedActivity());
     }
 
-    /** Needs the surefire argLine -XX:+UnlockDiagnosticVMOptions -XX:-BytecodeVerificationRemote: the WeChat SDK's classes carry no stack maps. */
+    /** The WeChat SDK loads only with the surefire argLine -XX:-BytecodeVerificationRemote (its classes carry no stack maps). */
     @Test
     public void weChatPayWithoutTheWeChatAppSaysSoAndStaysUnpaid() {
         CommitSucessModel order = new com.google.gson.Gson().fromJson("{\"orderId\":\"9001\",\"totalPrice\":59}", CommitSucessModel.class);

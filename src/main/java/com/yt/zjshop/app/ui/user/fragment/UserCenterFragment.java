@@ -310,6 +310,7 @@ public class UserCenterFragment extends BaseFragment<UserCenterLogic, UserCenter
             view.findViewById(R.id.iv_vip).setOnClickListener(clickListener);
             view.findViewById(R.id.ll_wallet).setOnClickListener(clickListener);
             view.findViewById(R.id.ll_footprint).setOnClickListener(clickListener);
+            view.findViewById(R.id.txt_real_name).setOnClickListener(clickListener);
         }
         recyclerViewMenu = view.findViewById(R.id.recyclerView_menu);
         recyclerViewMenu.setLayoutManager(new GridLayoutManager(mContext, 4));
@@ -414,6 +415,7 @@ public class UserCenterFragment extends BaseFragment<UserCenterLogic, UserCenter
         dataList.add(new MenuModelBean("成为供应商", R.drawable.dailishang));
         dataList.add(new MenuModelBean("销品E卡", R.drawable.huizhang));
         dataList.add(new MenuModelBean("我的店铺", R.drawable.dianpu));
+        dataList.add(new MenuModelBean("历史收益", R.drawable.wanfenshouyi));
         menuAdapter.setNewData(dataList);
     }
 

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** An anchor creates a live, starts pushing, stops it and sees the room summary. */
 @RunWith(RobolectricTestRunner.class)
-public class ZzJ3Debug {
+public class StartLiveTest {
 
     @Rule
     public ShopServerRule shop = new ShopServerRule("src/test/resources/data/shop");
@@ -44,7 +44,7 @@ public class ZzJ3Debug {
     public TemporaryFolder dir = new TemporaryFolder();
 
     @Test
-    public void t() throws Exception {
+    public void anchorCreatesStartsAndEndsALive() throws Exception {
         SharedPreferenceUtils.setBooleanData(SPConstant.ISLOGIN, true);
         SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -56,13 +56,10 @@ public class ZzJ3Debug {
         Intent pick = shadowOf(create).getNextStartedActivityForResult().intent;
         shadowOf(create).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(cover)));
         ShopServerRule.idleUntil(() -> shop.request("upload") != null);
-        ShopServerRule.idle(1000);
-        System.out.println("TOAST1 " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ShopServerRule.idle(500);
         ((EditText) create.findViewById(R.id.ed_tv_title)).setText("春茶上新");
-        System.out.println("ENABLED " + create.findViewById(R.id.txt_to_creat_lv).isEnabled());
         ShopServerRule.tap(create.findViewById(R.id.txt_to_creat_lv));
-        ShopServerRule.idle(1000);
-        System.out.println("TOAST2 " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ShopServerRule.idleUntil(() -> shop.request("startLive") != null);
         ShopServerRule.idle(100);
         String sent = shop.request("startLive");
         assertTrue(sent, sent.contains("coverId=3,7") && sent.contains("title=春茶上新") && sent.contains("isNotice=0") && sent.contains("userId=7"));

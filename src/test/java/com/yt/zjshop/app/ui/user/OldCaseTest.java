@@ -1,0 +1,78 @@
+package com.yt.zjshop.app.ui.user;
+
+import static com.yt.zjshop.app.ui.user.UserCentreTest.item;
+import static com.yt.zjshop.app.ui.user.UserCentreTest.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yt.zjshop.Framewrok.constant.SPConstant;
+import com.yt.zjshop.Framewrok.ui.NavigateTabBar;
+import com.yt.zjshop.Framewrok.utils.SharedPreferenceUtils;
+import com.yt.zjshop.R;
+import com.yt.zjshop.ShopServerRule;
+import com.yt.zjshop.app.MainActivity;
+import com.yt.zjshop.app.ui.datacenter.DataCenterActivity;
+import com.yt.zjshop.app.ui.user.oldcase.OldCashActivity;
+import com.yt.zjshop.app.ui.user.oldcase.OldTodayOrderActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** History earnings (old server): the withdraw figures and today's numbers, today's orders and the data centre. */
+@RunWith(RobolectricTestRunner.class)
+public class OldCaseTest {
+
+    @Rule
+    public ShopServerRule shop = new ShopServerRule("src/test/resources/data/shop");
+
+    @Test
+    public void historyEarningsShowTheOldServersFiguresOrdersAndDataCentre() {
+        SharedPreferenceUtils.setBooleanData(SPConstant.ISLOGIN, true);
+        SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavigateTabBar tabs = main.findViewById(R.id.mainTabBar);
+        ShopServerRule.tap(tabs.getChildAt(tabs.getChildCount() - 1));
+        View page = main.findViewById(R.id.main_container);
+        ShopServerRule.idleUntil(() -> withText(page, "历史收益") != null);
+        ShopServerRule.tap(item(withText(page, "历史收益")));
+        Intent toCash = shadowOf(main).getNextStartedActivity();
+        assertEquals(OldCashActivity.class.getName(), toCash.getComponent().getClassName());
+
+        OldCashActivity cash = Robolectric.buildActivity(OldCashActivity.class, toCash).setup().get();
+        TextView entered = cash.findViewById(R.id.txt_enter);
+        TextView orders = cash.findViewById(R.id.order_num);
+        ShopServerRule.idleUntil(() -> "1000.00元".contentEquals(entered.getText()) && "5".contentEquals(orders.getText()));
+        assertEquals("300.00", ((TextView) cash.findViewById(R.id.txtPrice)).getText().toString());
+        assertEquals("200.00元", ((TextView) cash.findViewById(R.id.txt_cased)).getText().toString());
+        assertTrue(cash.findViewById(R.id.cash_click).isEnabled());
+
+        ShopServerRule.tap(cash.findViewById(R.id.todayOrder));
+        Intent toOrders = shadowOf(cash).getNextStartedActivity();
+        assertEquals(OldTodayOrderActivity.class.getName(), toOrders.getComponent().getClassName());
+        OldTodayOrderActivity today = Robolectric.buildActivity(OldTodayOrderActivity.class, toOrders).setup().get();
+        View todayRoot = today.getWindow().getDecorView();
+        RecyclerView list = today.findViewById(R.id.recyclerView);
+        ShopServerRule.idleUntil(() -> withText(todayRoot, "李四") != null);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertNotNull(withText(todayRoot, "订单号:A1001"));
+        assertNotNull(withText(todayRoot, "可提现"));
+
+        ShopServerRule.tap(cash.findViewById(R.id.todayEnter));
+        DataCenterActivity centre = Robolectric.buildActivity(DataCenterActivity.class, shadowOf(cash).getNextStartedActivity()).setup().get();
+        View centreRoot = centre.getWindow().getDecorView();
+        assertEquals("12.50", ((TextView) centre.findViewById(R.id.enterNum)).getText().toString());
+        ShopServerRule.idleUntil(() -> withText(centreRoot, "2026-11") != null);
+        assertTrue(shop.request("getMonthSellTotalPriceAndEarningsTotalPrice").contains("currentPage=1&userId=7"));
+    }
+}
