@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import com.yt.zjshop.Framewrok.constant.SPConstant;
 import com.yt.zjshop.Framewrok.ui.NavigateTabBar;
@@ -36,6 +37,7 @@ public class RealNameTest {
     @Test
     public void cardSidesAndDetailsAreAuditedThenTheCodeSignsTheContract() throws Exception {
         SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
+        // Opened as the cash-out screen opens it for a user who has not signed; the card camera answers each side.
         RealNameActivity first = Robolectric.buildActivity(RealNameActivity.class).setup().get();
         first.onActivityResult(102, Activity.RESULT_OK, new Intent().putExtra("contentType", "IDCardFront")
                 .putExtra("file_path", dir.newFile("a.png").getPath()));
@@ -53,7 +55,7 @@ public class RealNameTest {
 
         Intent toCode = shadowOf(first).getNextStartedActivity();
         RealName2Activity second = Robolectric.buildActivity(RealName2Activity.class, toCode).setup().get();
-        assertEquals("13800138000", ((android.widget.TextView) second.findViewById(R.id.txt_phone)).getText().toString());
+        assertEquals("13800138000", ((TextView) second.findViewById(R.id.txt_phone)).getText().toString());
         ((EditText) second.findViewById(R.id.txt_msg_code)).setText(" 1234 ");
         ShopServerRule.tap(second.findViewById(R.id.txt_sure));
         ShopServerRule.idleUntil(second::isFinishing);

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,14 +23,17 @@ import com.yt.zjshop.app.MainActivity;
 import com.yt.zjshop.app.ui.datacenter.DataCenterActivity;
 import com.yt.zjshop.app.ui.user.oldcase.OldCashActivity;
 import com.yt.zjshop.app.ui.user.oldcase.OldTodayOrderActivity;
+import com.yt.zjshop.app.ui.workmanagement.WorkManagementActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** History earnings (old server): the withdraw figures and today's numbers, today's orders and the data centre. */
+/** History earnings (old server): withdraw figures, today's orders and the data centre; and the user's works. */
 @RunWith(RobolectricTestRunner.class)
 public class OldCaseTest {
 
@@ -38,13 +42,8 @@ public class OldCaseTest {
 
     @Test
     public void historyEarningsShowTheOldServersFiguresOrdersAndDataCentre() {
-        SharedPreferenceUtils.setBooleanData(SPConstant.ISLOGIN, true);
-        SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavigateTabBar tabs = main.findViewById(R.id.mainTabBar);
-        ShopServerRule.tap(tabs.getChildAt(tabs.getChildCount() - 1));
+        MainActivity main = openUserTab();
         View page = main.findViewById(R.id.main_container);
-        ShopServerRule.idleUntil(() -> withText(page, "历史收益") != null);
         ShopServerRule.tap(item(withText(page, "历史收益")));
         Intent toCash = shadowOf(main).getNextStartedActivity();
         assertEquals(OldCashActivity.class.getName(), toCash.getComponent().getClassName());
@@ -74,5 +73,37 @@ public class OldCaseTest {
         assertEquals("12.50", ((TextView) centre.findViewById(R.id.enterNum)).getText().toString());
         ShopServerRule.idleUntil(() -> withText(centreRoot, "2026-11") != null);
         assertTrue(shop.request("getMonthSellTotalPriceAndEarningsTotalPrice").contains("currentPage=1&userId=7"));
+    }
+
+    @Test
+    public void worksListTheServersItemsAndDeleteOneFromItsMenu() {
+        MainActivity main = openUserTab();
+        ShopServerRule.tap(item(withText(main.findViewById(R.id.main_container), "作品管理")));
+        Intent toWorks = shadowOf(main).getNextStartedActivity();
+        assertEquals(WorkManagementActivity.class.getName(), toWorks.getComponent().getClassName());
+
+        WorkManagementActivity works = Robolectric.buildActivity(WorkManagementActivity.class, toWorks).setup().get();
+        View root = works.getWindow().getDecorView();
+        RecyclerView list = works.findViewById(R.id.recyclerView);
+        ShopServerRule.idleUntil(() -> withText(root, "第一篇") != null);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertNotNull(withText(root, "999+"));
+        assertTrue(shop.request("myContentList").contains("currentPage=1"));
+
+        ShopServerRule.tap(list.getChildAt(0).findViewById(R.id.img_menu));
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ShopServerRule.tap(menu.getContentView().findViewById(R.id.txt_2));
+        ShopServerRule.idleUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(shop.request("delContent").contains("contentId=1"));
+    }
+
+    private static MainActivity openUserTab() {
+        SharedPreferenceUtils.setBooleanData(SPConstant.ISLOGIN, true);
+        SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavigateTabBar tabs = main.findViewById(R.id.mainTabBar);
+        ShopServerRule.tap(tabs.getChildAt(tabs.getChildCount() - 1));
+        ShopServerRule.idleUntil(() -> withText(main.findViewById(R.id.main_container), "小明") != null);
+        return main;
     }
 }
