@@ -67,7 +67,7 @@ public class LiveListTest {
     }
 
     @Test
-    public void mineLiveTabListsTheUsersLivesAndOpensOneAsAViewer() {
+    public void mineLiveTabListsTheUsersLivesAndOpensOneForViewing() {
         SharedPreferenceUtils.setBooleanData(SPConstant.ISLOGIN, true);
         SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
         VideoMineActivity mine = Robolectric.buildActivity(VideoMineActivity.class).setup().get();
@@ -78,8 +78,7 @@ public class LiveListTest {
         ShopServerRule.tap(lives.getChildAt(0));
         Intent open = shadowOf(mine).getNextStartedActivity();
         assertEquals(LiveActivity.class.getName(), open.getComponent().getClassName());
-        LiveActivity live = Robolectric.buildActivity(LiveActivity.class, open).setup().get();
-        ShopServerRule.idleUntil(() -> "主播小王".contentEquals(((TextView) live.findViewById(R.id.txt_name_anchor)).getText()));
-        assertTrue(shop.request("liveDetail").contains("liveId=5"));
+        assertTrue(open.getBooleanExtra("LiveActivity", false));
+        assertEquals("5", open.getStringExtra("LiveActivity1"));
     }
 }

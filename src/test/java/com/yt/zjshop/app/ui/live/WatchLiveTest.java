@@ -3,6 +3,7 @@ package com.yt.zjshop.app.ui.live;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +15,7 @@ import com.yt.zjshop.R;
 import com.yt.zjshop.ShopServerRule;
 import com.yt.zjshop.app.ui.live.ui.bean.LiveBean;
 import com.yt.zjshop.app.ui.live.ui.live.scrolllive.ScrollLiveActivity;
+import com.yt.zjshop.app.ui.live.ui.live.scrolllive.ScrollPlayBackActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -22,9 +24,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
 import java.util.Collections;
 
-/** A viewer enters a live room: anchor and notice shown, entry reported, chat received, follow and leave sent. */
+/**
+ * A viewer enters a live room: anchor and notice shown, entry reported, chat received, follow and leave sent.
+ * A past live plays back with its anchor and room.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WatchLiveTest {
 
@@ -40,7 +46,7 @@ public class WatchLiveTest {
         room.setRoomId("r1");
         room.setType("3");
         ActivityController<ScrollLiveActivity> c = Robolectric.buildActivity(ScrollLiveActivity.class,
-                new android.content.Intent().putExtra("ScrollLiveActivity", new java.util.ArrayList<>(Collections.singletonList(room))));
+                new Intent().putExtra("ScrollLiveActivity", new ArrayList<>(Collections.singletonList(room))));
         ScrollLiveActivity a = c.setup().get();
         ShopServerRule.idleUntil(() -> a.findViewById(R.id.txt_name_anchor) != null
                 && "主播小王".contentEquals(((TextView) a.findViewById(R.id.txt_name_anchor)).getText()));
@@ -64,5 +70,18 @@ public class WatchLiveTest {
         c.pause().stop().destroy();
         ShopServerRule.idleUntil(() -> shop.request("userLeave") != null);
         assertTrue(shop.request("userLeave").contains("liveId=5"));
+    }
+
+    @Test
+    public void pastLivePlaysBackWithItsAnchorAndRoom() {
+        LiveBean past = new LiveBean();
+        past.setLiveId("6");
+        past.setType("2");
+        ScrollPlayBackActivity a = Robolectric.buildActivity(ScrollPlayBackActivity.class,
+                new Intent().putExtra("ScrollPlayBackActivity", new ArrayList<>(Collections.singletonList(past)))).setup().get();
+        ShopServerRule.idleUntil(() -> a.findViewById(R.id.txt_roomId) != null
+                && "ID:r1".contentEquals(((TextView) a.findViewById(R.id.txt_roomId)).getText()));
+        assertTrue(shop.request("liveDetail").contains("liveId=6"));
+        assertEquals("主播小王", ((TextView) a.findViewById(R.id.txt_name_anchor)).getText().toString());
     }
 }
