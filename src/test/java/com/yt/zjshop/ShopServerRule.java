@@ -4,6 +4,9 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.TextView;
+import android.view.ViewGroup;
 import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -84,5 +87,31 @@ public class ShopServerRule extends ExternalResource {
             Thread.currentThread().interrupt();
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The first view under v, in layout order, that is a TextView showing the text, or null. */
+    public static View withText(View v, String text) {
+        return find(v, text, false);
+    }
+
+    /** The same among the views that are shown. */
+    public static View shownWithText(View v, String text) {
+        return find(v, text, true);
+    }
+
+    private static View find(View v, String text, boolean shownOnly) {
+        if (v == null || shownOnly && v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text, shownOnly);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The list row (a RecyclerView's child) that holds v. */
+    public static View item(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
     }
 }

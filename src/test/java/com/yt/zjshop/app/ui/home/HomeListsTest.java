@@ -1,7 +1,7 @@
 package com.yt.zjshop.app.ui.home;
 
-import static com.yt.zjshop.app.ui.home.HomeTest.item;
-import static com.yt.zjshop.app.ui.home.HomeTest.withText;
+import static com.yt.zjshop.ShopServerRule.shownWithText;
+import static com.yt.zjshop.ShopServerRule.item;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -51,8 +51,8 @@ public class HomeListsTest {
         Intent area = next(brands, SpecialSaleActivity.class);
 
         SpecialSaleActivity sale = Robolectric.buildActivity(SpecialSaleActivity.class, area).setup().get();
-        ShopServerRule.idleUntil(() -> withText(sale.findViewById(R.id.viewpager), "进口奶粉") != null);
-        assertNotNull(withText(sale.getWindow().getDecorView(), "进口馆"));
+        ShopServerRule.idleUntil(() -> shownWithText(sale.findViewById(R.id.viewpager), "进口奶粉") != null);
+        assertNotNull(shownWithText(sale.getWindow().getDecorView(), "进口馆"));
         assertTrue(shop.request("specialArea2").contains("specialAreaId=5"));
     }
 
@@ -67,8 +67,8 @@ public class HomeListsTest {
         SecondKillActivity kill = Robolectric.buildActivity(SecondKillActivity.class, open).setup().get();
         RecyclerView goods = kill.findViewById(R.id.recycler_view);
         ShopServerRule.idleUntil(() -> goods.getChildCount() == 1);
-        assertNotNull(withText(goods, "秒杀苹果"));
-        assertNotNull(withText(kill.findViewById(R.id.recycler_view_session), "抢购中"));
+        assertNotNull(shownWithText(goods, "秒杀苹果"));
+        assertNotNull(shownWithText(kill.findViewById(R.id.recycler_view_session), "抢购中"));
         String sent = shop.request("getActivityGoods");
         assertTrue(sent, sent.contains("acId=8") && sent.contains("sessionId=3"));
     }
@@ -78,13 +78,13 @@ public class HomeListsTest {
         SharedPreferenceUtils.setBooleanData(SPConstant.ISLOGIN, true);
         SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShopServerRule.idleUntil(() -> withText(main.findViewById(R.id.menu), "家电馆") != null);
-        ShopServerRule.tap(item(withText(main.findViewById(R.id.menu), "家电馆")));
+        ShopServerRule.idleUntil(() -> shownWithText(main.findViewById(R.id.menu), "家电馆") != null);
+        ShopServerRule.tap(item(shownWithText(main.findViewById(R.id.menu), "家电馆")));
         TabActivity tab = Robolectric.buildActivity(TabActivity.class, next(main, TabActivity.class)).setup().get();
-        assertNotNull(withText(tab.getWindow().getDecorView(), "家电馆"));
-        ShopServerRule.idleUntil(() -> withText(tab.findViewById(R.id.recycler_view), "查看更多") != null);
+        assertNotNull(shownWithText(tab.getWindow().getDecorView(), "家电馆"));
+        ShopServerRule.idleUntil(() -> shownWithText(tab.findViewById(R.id.recycler_view), "查看更多") != null);
         assertTrue(shop.request("getHallDetail").contains("12"));
-        ShopServerRule.tap(item(withText(tab.findViewById(R.id.recycler_view), "查看更多")));
+        ShopServerRule.tap(item(shownWithText(tab.findViewById(R.id.recycler_view), "查看更多")));
 
         SortCouponActivity more = Robolectric.buildActivity(SortCouponActivity.class, next(tab, SortCouponActivity.class)).setup().get();
         RecyclerView coupons = more.findViewById(R.id.recyclerView);

@@ -1,5 +1,7 @@
 package com.yt.zjshop.app.ui.home;
 
+import static com.yt.zjshop.ShopServerRule.shownWithText;
+import static com.yt.zjshop.ShopServerRule.item;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,7 +35,7 @@ public class HomeTest {
     @Test
     public void homeShowsTheServersIconsAndTabGoodsAndAGoodsOpensItsDetail() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShopServerRule.idleUntil(() -> withText(main.findViewById(R.id.menu), "家电馆") != null);
+        ShopServerRule.idleUntil(() -> shownWithText(main.findViewById(R.id.menu), "家电馆") != null);
         assertTrue(shop.request("buyer/advertListByCode").contains("AP100004"));
         RecyclerView tabs = main.findViewById(R.id.tab_top_recycler);
         ShopServerRule.idleUntil(() -> tabs.getChildCount() == 2);
@@ -41,31 +43,16 @@ public class HomeTest {
 
         ShopServerRule.tap(tabs.getChildAt(1));
         assertEquals(1, ((ViewPager) main.findViewById(R.id.bottom_viewpager)).getCurrentItem());
-        ShopServerRule.idleUntil(() -> withText(main.findViewById(R.id.bottom_viewpager), "进口奶粉") != null);
+        ShopServerRule.idleUntil(() -> shownWithText(main.findViewById(R.id.bottom_viewpager), "进口奶粉") != null);
         assertTrue(shop.request("config/key").contains("key=special_area_set"));
         assertTrue(shop.request("specialArea2").contains("specialAreaId=5"));
 
-        ShopServerRule.tap(item(withText(main.findViewById(R.id.bottom_viewpager), "进口奶粉")));
+        ShopServerRule.tap(item(shownWithText(main.findViewById(R.id.bottom_viewpager), "进口奶粉")));
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), detail.getComponent().getClassName());
         assertTrue(detail.getStringExtra(WebViewActivity.TAG).endsWith("42"));
     }
 
     /** The list item (RecyclerView child) that holds the view. */
-    static View item(View v) {
-        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        return v;
-    }
 
-    static View withText(View v, String text) {
-        if (v == null || v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 }

@@ -1,8 +1,8 @@
 package com.yt.zjshop.app.ui.keepstore;
 
+import static com.yt.zjshop.ShopServerRule.shownWithText;
 import static com.yt.zjshop.app.ui.mystore.StoreScreens.next;
 import static com.yt.zjshop.app.ui.mystore.StoreScreens.text;
-import static com.yt.zjshop.app.ui.mystore.StoreScreens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -86,7 +86,7 @@ public class OpenStoreTest {
         NecessaryDocumentActivity docs = next(bank);
         for (int image : new int[]{R.id.image_one, R.id.image_two, R.id.image_three, R.id.image_fore}) {
             ShopServerRule.tap(docs.findViewById(image));
-            ShopServerRule.tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "图库"));
+            ShopServerRule.tap(shownWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "图库"));
             File picture = dir.newFile();
             Files.write(picture.toPath(), new byte[]{1});
             Intent pick = shadowOf(docs).getNextStartedActivityForResult().intent;
@@ -108,7 +108,7 @@ public class OpenStoreTest {
         }
         assertTrue(personal.isFinishing() && bank.isFinishing());
         StoreAuditActivity audit = next(more);
-        assertTrue(withText(audit.getWindow().getDecorView(), "审核中") != null);
+        assertTrue(shownWithText(audit.getWindow().getDecorView(), "审核中") != null);
     }
 
     /** Opens the category chooser from the row and picks its first entry, loaded from the server. */
@@ -132,8 +132,8 @@ public class OpenStoreTest {
 
     private static void confirm() {
         ShopServerRule.idleUntil(() -> ShadowDialog.getLatestDialog() != null
-                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定") != null);
-        ShopServerRule.tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+                && shownWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定") != null);
+        ShopServerRule.tap(shownWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
     }
 
     private static void type(Activity a, int id, String text) {

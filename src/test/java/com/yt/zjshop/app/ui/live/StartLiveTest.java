@@ -1,5 +1,6 @@
 package com.yt.zjshop.app.ui.live;
 
+import static com.yt.zjshop.ShopServerRule.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -82,12 +83,4 @@ public class StartLiveTest {
         ShopServerRule.idleUntil(() -> "36".contentEquals(((TextView) summary.findViewById(R.id.txt_online_lv)).getText()));
     }
 
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = withText(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
 }

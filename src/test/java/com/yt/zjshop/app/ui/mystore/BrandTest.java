@@ -1,6 +1,6 @@
 package com.yt.zjshop.app.ui.mystore;
 
-import static com.yt.zjshop.app.ui.mystore.StoreScreens.withText;
+import static com.yt.zjshop.ShopServerRule.shownWithText;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,7 +42,7 @@ public class BrandTest {
         BrandListActivity brands = StoreScreens.next(store);
         RecyclerView list = brands.findViewById(R.id.recyclerView);
         ShopServerRule.idleUntil(() -> list.getChildCount() == 1);
-        assertTrue(withText(list, "品牌名称:好牌") != null);
+        assertTrue(shownWithText(list, "品牌名称:好牌") != null);
 
         ShopServerRule.tap(brands.findViewById(R.id.txt_click));
         ApplicationBrandActivity apply = StoreScreens.next(brands);
@@ -50,7 +50,7 @@ public class BrandTest {
         ((EditText) apply.findViewById(R.id.ed_brand_word)).setText("X");
         ((EditText) apply.findViewById(R.id.ed_brand_content)).setText("自有品牌");
         ShopServerRule.tap(apply.findViewById(R.id.img_brand_logo));
-        ShopServerRule.tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "图库"));
+        ShopServerRule.tap(shownWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "图库"));
         File logo = dir.newFile("logo.png");
         Files.write(logo.toPath(), new byte[]{1, 2});
         Intent pick = shadowOf(apply).getNextStartedActivityForResult().intent;

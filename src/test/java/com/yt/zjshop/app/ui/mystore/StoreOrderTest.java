@@ -1,6 +1,6 @@
 package com.yt.zjshop.app.ui.mystore;
 
-import static com.yt.zjshop.app.ui.mystore.StoreScreens.withText;
+import static com.yt.zjshop.ShopServerRule.shownWithText;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -45,7 +45,7 @@ public class StoreOrderTest {
         ShopServerRule.tap(dialog.findViewById(R.id.layout_arrow));
         ShopServerRule.tap(((RecyclerView) dialog.findViewById(R.id.rcl_view)).getChildAt(0));
         ((EditText) dialog.findViewById(R.id.et_wuLiuNum)).setText("SF999");
-        ShopServerRule.tap(withText(dialog, orders.getString(R.string.queding)));
+        ShopServerRule.tap(shownWithText(dialog, orders.getString(R.string.queding)));
         ShopServerRule.idleUntil(() -> shop.request("order_shipping_save") != null);
         String sent = shop.request("order_shipping_save");
         assertTrue(sent, sent.contains("of_id=31") && sent.contains("ecId=9") && sent.contains("shipCode=SF999"));
@@ -54,11 +54,11 @@ public class StoreOrderTest {
         RecyclerView refunds = StoreScreens.<StoreOrderActivity>next(store).findViewById(R.id.recyclerView);
         ShopServerRule.idleUntil(() -> refunds.getChildCount() == 2);
         ShopServerRule.tap(refunds.getChildAt(1).findViewById(R.id.tv_tuikuan));
-        ShopServerRule.idleUntil(() -> withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "不想要了") != null);
-        ShopServerRule.tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "不同意"));
+        ShopServerRule.idleUntil(() -> shownWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "不想要了") != null);
+        ShopServerRule.tap(shownWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "不同意"));
         View refuse = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((EditText) refuse.findViewById(R.id.et_tuikuai_reason)).setText("已发货");
-        ShopServerRule.tap(withText(refuse, orders.getString(R.string.queding)));
+        ShopServerRule.tap(shownWithText(refuse, orders.getString(R.string.queding)));
         ShopServerRule.idleUntil(() -> shop.request("seller_refuse_refund_save") != null);
         sent = java.net.URLDecoder.decode(shop.request("seller_refuse_refund_save"), "UTF-8");
         assertTrue(sent, sent.contains("of_id=41") && sent.contains("content=已发货"));

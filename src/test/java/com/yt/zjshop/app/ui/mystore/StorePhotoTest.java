@@ -1,7 +1,7 @@
 package com.yt.zjshop.app.ui.mystore;
 
+import static com.yt.zjshop.ShopServerRule.shownWithText;
 import static com.yt.zjshop.app.ui.mystore.StoreScreens.text;
-import static com.yt.zjshop.app.ui.mystore.StoreScreens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,7 +48,7 @@ public class StorePhotoTest {
         StorePhotoActivity albums = StoreScreens.next(store);
         RecyclerView list = albums.findViewById(R.id.recyclerView);
         ShopServerRule.idleUntil(() -> list.getChildCount() == 2);
-        assertTrue(withText(list, "新品") != null);
+        assertTrue(shownWithText(list, "新品") != null);
 
         ShopServerRule.tap(list.getChildAt(0));
         RecyclerView photos = StoreScreens.next(albums).findViewById(R.id.recyclerView);
@@ -68,7 +68,7 @@ public class StorePhotoTest {
         assertEquals("新品", text(upload, R.id.tv_photo_anme));
         GridView grid = upload.findViewById(R.id.gv_myphoto);
         ShopServerRule.tap(grid.getAdapter().getView(0, null, grid));
-        ShopServerRule.tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "图库"));
+        ShopServerRule.tap(shownWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "图库"));
         File picture = dir.newFile("p.png");
         Files.write(picture.toPath(), new byte[]{1, 2});
         Intent pick = shadowOf(upload).getNextStartedActivityForResult().intent;

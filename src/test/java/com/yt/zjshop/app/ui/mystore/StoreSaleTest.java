@@ -1,5 +1,6 @@
 package com.yt.zjshop.app.ui.mystore;
 
+import static com.yt.zjshop.ShopServerRule.shownWithText;
 import static com.yt.zjshop.app.ui.mystore.StoreScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -36,7 +37,7 @@ public class StoreSaleTest {
         StoreSaleActivity sale = StoreScreens.next(store);
         RecyclerView list = sale.findViewById(R.id.recyclerView);
         ShopServerRule.idleUntil(() -> list.getChildCount() == 1);
-        assertTrue(StoreScreens.withText(list, "保温杯") != null);
+        assertTrue(shownWithText(list, "保温杯") != null);
 
         ShopServerRule.tap(list.getChildAt(0).findViewById(R.id.cb_recomend));
         ShopServerRule.idleUntil(() -> shop.request("store_recommend") != null);

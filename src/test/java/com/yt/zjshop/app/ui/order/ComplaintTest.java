@@ -1,6 +1,6 @@
 package com.yt.zjshop.app.ui.order;
 
-import static com.yt.zjshop.app.ui.order.MyOrderTest.withText;
+import static com.yt.zjshop.ShopServerRule.shownWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,14 +55,14 @@ public class ComplaintTest {
         BuyComplaintActivity.start(host, order);
         BuyComplaintActivity pick = Robolectric.buildActivity(BuyComplaintActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();
-        assertTrue(withText(pick.getWindow().getDecorView(), "茶壶") != null);
+        assertTrue(shownWithText(pick.getWindow().getDecorView(), "茶壶") != null);
         pick.findViewById(R.id.btn_ok).performClick();
         BuyComplaintTwoOldActivity form = Robolectric.buildActivity(BuyComplaintTwoOldActivity.class,
                 shadowOf(pick).getNextStartedActivity()).setup().get();
-        assertTrue(withText(form.getWindow().getDecorView(), "茶壶") != null);
+        assertTrue(shownWithText(form.getWindow().getDecorView(), "茶壶") != null);
         form.findViewById(R.id.complanit_type).performClick();
         ShopServerRule.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        shownWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         ((EditText) form.findViewById(R.id.mtv_complaint_content)).setText("与描述不符");
         form.findViewById(R.id.title_tv_right1).performClick();
         ShopServerRule.idleUntil(() -> shop.request("save_complaint") != null);
@@ -79,7 +79,7 @@ public class ComplaintTest {
         BuyComplaintTwoOldActivity form = Robolectric.buildActivity(BuyComplaintTwoOldActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();
         form.findViewById(R.id.pj_add).performClick();
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "图库").performClick();
+        shownWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "图库").performClick();
         File picture = dir.newFile("c.png");
         Files.write(picture.toPath(), new byte[]{1});
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,

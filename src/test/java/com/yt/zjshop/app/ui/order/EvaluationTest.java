@@ -1,6 +1,6 @@
 package com.yt.zjshop.app.ui.order;
 
-import static com.yt.zjshop.app.ui.order.MyOrderTest.withText;
+import static com.yt.zjshop.ShopServerRule.shownWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,7 +56,7 @@ public class EvaluationTest {
         ((EditText) eva.findViewById(R.id.pj_content)).setText("很好用");
         for (int id : new int[]{R.id.pj_miaoshu, R.id.pj_sudu, R.id.pj_taidu}) ((RatingBar) eva.findViewById(id)).setRating(5);
         ((RecyclerView) eva.findViewById(R.id.rv_img)).getChildAt(0).performClick();
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "图库").performClick();
+        shownWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "图库").performClick();
         File picture = dir.newFile("e.png");
         Files.write(picture.toPath(), new byte[]{1});
         shadowOf(eva).receiveResult(shadowOf(eva).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
@@ -71,7 +71,7 @@ public class EvaluationTest {
         CommentDetailsActivity.newIntent(host, "102");
         CommentDetailsActivity comments = Robolectric.buildActivity(CommentDetailsActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();
-        ShopServerRule.idleUntil(() -> withText(comments.getWindow().getDecorView(), "很好用") != null);
+        ShopServerRule.idleUntil(() -> shownWithText(comments.getWindow().getDecorView(), "很好用") != null);
         assertTrue(shop.request("watch_evaluate").contains("of_id=102"));
     }
 }

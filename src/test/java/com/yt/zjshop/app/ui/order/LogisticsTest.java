@@ -1,8 +1,8 @@
 package com.yt.zjshop.app.ui.order;
 
+import static com.yt.zjshop.ShopServerRule.shownWithText;
 import static com.yt.zjshop.app.ui.order.MyOrderTest.find;
 import static com.yt.zjshop.app.ui.order.MyOrderTest.row;
-import static com.yt.zjshop.app.ui.order.MyOrderTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,10 +37,10 @@ public class LogisticsTest {
         SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
         MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
         View root = orders.getWindow().getDecorView();
-        ShopServerRule.idleUntil(() -> withText(root, "茶杯") != null);
+        ShopServerRule.idleUntil(() -> shownWithText(root, "茶杯") != null);
         find(root, RecyclerView.class).scrollToPosition(1);
-        ShopServerRule.idleUntil(() -> withText(root, "查看物流") != null);
-        withText(root, "查看物流").performClick();
+        ShopServerRule.idleUntil(() -> shownWithText(root, "查看物流") != null);
+        shownWithText(root, "查看物流").performClick();
         ShopServerRule.idleUntil(() -> shadowOf(orders).peekNextStartedActivity() != null);
         assertTrue(shop.request("getOrderNewExpressInfo").contains("subId=502"));
 
@@ -52,6 +52,6 @@ public class LogisticsTest {
         LogisticsActivity trace = Robolectric.buildActivity(LogisticsActivity.class,
                 shadowOf(parcels).getNextStartedActivity()).setup().get();
         ShopServerRule.idle(50);
-        assertTrue(withText(trace.getWindow().getDecorView(), "运输中") != null);
+        assertTrue(shownWithText(trace.getWindow().getDecorView(), "运输中") != null);
     }
 }

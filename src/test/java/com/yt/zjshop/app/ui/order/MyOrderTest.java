@@ -1,5 +1,6 @@
 package com.yt.zjshop.app.ui.order;
 
+import static com.yt.zjshop.ShopServerRule.shownWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -44,17 +45,17 @@ public class MyOrderTest {
         RecyclerView list = find(root, RecyclerView.class);
         assertEquals(3, list.getAdapter().getItemCount());
 
-        withText(root, "去付款").performClick();
+        shownWithText(root, "去付款").performClick();
         Intent pay = shadowOf(act).getNextStartedActivity();
         assertEquals(PayOrderActivity.class.getName(), pay.getComponent().getClassName());
-        withText(root, "取消订单").performClick();
+        shownWithText(root, "取消订单").performClick();
         clickInDialog("确定");
         ShopServerRule.idleUntil(() -> shop.request("order_cancel") != null);
         assertTrue(shop.request("order_cancel"), shop.request("order_cancel").contains("id=101"));
 
         list.scrollToPosition(1);
-        ShopServerRule.idleUntil(() -> withText(root, "确认收货") != null);
-        withText(root, "确认收货").performClick();
+        ShopServerRule.idleUntil(() -> shownWithText(root, "确认收货") != null);
+        shownWithText(root, "确认收货").performClick();
         clickInDialog("确认收货");
         ShopServerRule.idleUntil(() -> shop.request("confirm_goods") != null);
         assertTrue(shop.request("confirm_goods").contains("subOrderNo=S102"));
@@ -62,8 +63,8 @@ public class MyOrderTest {
         assertEquals(EvaluationGoodsActivity.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
 
         list.scrollToPosition(2);
-        ShopServerRule.idleUntil(() -> withText(root, "删除订单") != null);
-        withText(root, "删除订单").performClick();
+        ShopServerRule.idleUntil(() -> shownWithText(root, "删除订单") != null);
+        shownWithText(root, "删除订单").performClick();
         clickInDialog("确定");
         ShopServerRule.idleUntil(() -> shop.request("order_delete") != null);
         assertTrue(shop.request("order_delete").contains("103"));
@@ -86,13 +87,13 @@ public class MyOrderTest {
         SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
         MyOrderActivity act = Robolectric.buildActivity(MyOrderActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class)).setup().get();
-        ShopServerRule.idleUntil(() -> withText(act.getWindow().getDecorView(), "茶杯") != null);
+        ShopServerRule.idleUntil(() -> shownWithText(act.getWindow().getDecorView(), "茶杯") != null);
         return act;
     }
 
     private static void clickInDialog(String text) {
         Dialog d = ShadowDialog.getLatestDialog();
-        View ok = withText(d.getWindow().getDecorView(), text);
+        View ok = shownWithText(d.getWindow().getDecorView(), text);
         assertNotNull(ok);
         ok.performClick();
     }
@@ -111,20 +112,9 @@ public class MyOrderTest {
 
     /** The list row (a RecyclerView's child) under root that shows the text. */
     static View row(View root, String text) {
-        View v = withText(root, text);
+        View v = shownWithText(root, text);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         return v;
     }
 
-    static View withText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 }

@@ -1,6 +1,6 @@
 package com.yt.zjshop.app.ui.order;
 
-import static com.yt.zjshop.app.ui.order.MyOrderTest.withText;
+import static com.yt.zjshop.ShopServerRule.shownWithText;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,17 +35,17 @@ public class OldOrderTest {
         MyOrderOldActivity old = Robolectric.buildActivity(MyOrderOldActivity.class,
                 shadowOf(orders).getNextStartedActivity()).setup().get();
         View root = old.getWindow().getDecorView();
-        ShopServerRule.idleUntil(() -> withText(root, "旧茶杯") != null);
+        ShopServerRule.idleUntil(() -> shownWithText(root, "旧茶杯") != null);
         assertTrue(shop.request("order").contains("user_id=7"));
 
-        withText(root, "确认收货").performClick();
+        shownWithText(root, "确认收货").performClick();
         ShopServerRule.idleUntil(() -> shop.request("Confirm_receipt") != null);
         assertTrue(shop.request("Confirm_receipt").contains("orderId=88"));
 
-        withText(root, "查看物流").performClick();
+        shownWithText(root, "查看物流").performClick();
         LogisticsOldActivity tracking = Robolectric.buildActivity(LogisticsOldActivity.class,
                 shadowOf(old).getNextStartedActivity()).setup().get();
-        ShopServerRule.idleUntil(() -> withText(tracking.getWindow().getDecorView(), "已签收") != null);
+        ShopServerRule.idleUntil(() -> shownWithText(tracking.getWindow().getDecorView(), "已签收") != null);
         assertTrue(shop.request("getExpressInfo").contains("orderId=88"));
     }
 }

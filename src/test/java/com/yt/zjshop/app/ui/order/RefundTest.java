@@ -1,7 +1,7 @@
 package com.yt.zjshop.app.ui.order;
 
+import static com.yt.zjshop.ShopServerRule.shownWithText;
 import static com.yt.zjshop.app.ui.order.MyOrderTest.row;
-import static com.yt.zjshop.app.ui.order.MyOrderTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,7 +63,7 @@ public class RefundTest {
         RefundActivity refund = Robolectric.buildActivity(RefundActivity.class,
                 shadowOf(service).getNextStartedActivity()).setup().get();
         View root = refund.getWindow().getDecorView();
-        assertTrue(withText(root, "茶壶") != null);
+        assertTrue(shownWithText(root, "茶壶") != null);
 
         refund.findViewById(R.id.txt_good_status).performClick();
         ShopServerRule.idle(50);
@@ -71,14 +71,14 @@ public class RefundTest {
         ShopServerRule.idle(300);
         refund.findViewById(R.id.txt_reson_refund).performClick();
         ShopServerRule.idleUntil(() -> ShadowDialog.getLatestDialog() != null
-                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "质量问题") != null);
+                && shownWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "质量问题") != null);
         assertTrue(shop.request("refundReasonList").contains("sub_order_no=S102"));
         row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "质量问题").performClick();
         ShopServerRule.idle(300);
 
         RecyclerView pictures = refund.findViewById(R.id.recyclerView);
         pictures.getChildAt(0).performClick();
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "图库").performClick();
+        shownWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "图库").performClick();
         File picture = dir.newFile("v.png");
         Files.write(picture.toPath(), new byte[]{1, 2});
         Intent pick = shadowOf(refund).getNextStartedActivityForResult().intent;
@@ -100,12 +100,12 @@ public class RefundTest {
         // the main screen loads this setting at start
         MainActivity.congfigAllBean = new Gson().fromJson("{\"auto_order_refund_goods_days\":\"7\"}", CongfigAllBean.class);
         OrderRefundActivity refunds = Robolectric.buildActivity(OrderRefundActivity.class).setup().get();
-        ShopServerRule.idleUntil(() -> withText(refunds.getWindow().getDecorView(), "茶壶") != null);
+        ShopServerRule.idleUntil(() -> shownWithText(refunds.getWindow().getDecorView(), "茶壶") != null);
         assertTrue(shop.request("buyer_refund_list").contains("user_id=7"));
-        withText(refunds.getWindow().getDecorView(), "填写物流").performClick();
+        shownWithText(refunds.getWindow().getDecorView(), "填写物流").performClick();
         RefundDetailActivity detail = Robolectric.buildActivity(RefundDetailActivity.class,
                 shadowOf(refunds).getNextStartedActivity()).setup().get();
-        ShopServerRule.idleUntil(() -> withText(detail.getWindow().getDecorView(), "退货地址:杭州市退货路2号") != null);
+        ShopServerRule.idleUntil(() -> shownWithText(detail.getWindow().getDecorView(), "退货地址:杭州市退货路2号") != null);
         assertTrue(shop.request("buyer_refund_detail").contains("orderRefundId=61"));
 
         detail.findViewById(R.id.txt_write_wuliu).performClick();
@@ -113,12 +113,12 @@ public class RefundTest {
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         form.findViewById(R.id.txt_wuliu).performClick();
         ShopServerRule.idleUntil(() -> ShadowDialog.getLatestDialog() != null
-                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "顺丰") != null);
+                && shownWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "顺丰") != null);
         row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "顺丰").performClick();
         ShopServerRule.idle(300);
         ((EditText) form.findViewById(R.id.txt_wuliu_num)).setText("SF123");
         ((RecyclerView) form.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "图库").performClick();
+        shownWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "图库").performClick();
         File picture = dir.newFile("p.png");
         Files.write(picture.toPath(), new byte[]{1});
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,

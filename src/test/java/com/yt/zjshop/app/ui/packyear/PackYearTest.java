@@ -1,5 +1,6 @@
 package com.yt.zjshop.app.ui.packyear;
 
+import static com.yt.zjshop.ShopServerRule.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,14 +64,4 @@ public class PackYearTest {
         assertEquals(7, toAddress.getIntExtra(AdressListActivity.TAG, 0));
     }
 
-    static View withText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 }

@@ -1,5 +1,6 @@
 package com.yt.zjshop.app.ui.plantgrass;
 
+import static com.yt.zjshop.ShopServerRule.withText;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,12 +73,4 @@ public class PlantGrassTest {
         assertEquals(Arrays.asList("猫粮"), SharedPreferenceUtils.getPlantGrassHistoryList());
     }
 
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = withText(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
 }

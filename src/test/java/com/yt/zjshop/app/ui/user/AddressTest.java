@@ -1,6 +1,6 @@
 package com.yt.zjshop.app.ui.user;
 
-import static com.yt.zjshop.app.ui.user.UserCentreTest.withText;
+import static com.yt.zjshop.ShopServerRule.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,7 +1,7 @@
 package com.yt.zjshop.app.ui.user;
 
-import static com.yt.zjshop.app.ui.user.UserCentreTest.item;
-import static com.yt.zjshop.app.ui.user.UserCentreTest.withText;
+import static com.yt.zjshop.ShopServerRule.withText;
+import static com.yt.zjshop.ShopServerRule.item;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;

@@ -1,5 +1,7 @@
 package com.yt.zjshop.app.ui.user;
 
+import static com.yt.zjshop.ShopServerRule.withText;
+import static com.yt.zjshop.ShopServerRule.item;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,19 +60,5 @@ public class UserCentreTest {
     }
 
     /** The list item (RecyclerView child) that holds the view. */
-    static View item(View v) {
-        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        return v;
-    }
 
-    static View withText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 }
