@@ -27,7 +27,7 @@ public abstract class AdapterDelegate<T, VH extends RecyclerView.ViewHolder> {
         return viewType;
     }
 
-    private Class<?> itemClass() {
+    Class<?> itemClass() {
         for (Class<?> c = getClass(); c != AdapterDelegate.class; c = c.getSuperclass()) {
             Type type = c.getGenericSuperclass();
             if (type instanceof ParameterizedType) {

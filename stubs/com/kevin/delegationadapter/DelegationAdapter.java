@@ -65,11 +65,11 @@ public class DelegationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         return footerItems.get(position - dataItems.size());
     }
 
-    /** The delegate that takes the item at this position. */
+    /** The delegate that takes the item at this position; a delegate is asked only about items of its class. */
     protected AdapterDelegate delegateFor(int position) {
         Object item = getItem(position);
         for (AdapterDelegate delegate : delegates) {
-            if (delegate.isForViewType(item, position)) return delegate;
+            if (delegate.itemClass().isInstance(item) && delegate.isForViewType(item, position)) return delegate;
         }
         throw new IllegalStateException("no delegate for item at position " + position + ": " + item);
     }

@@ -30,8 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The home's lists: brand areas lead to a special area's goods; the running session leads to the second kill;
- * a hall icon leads to its tab page and more coupons. */
+/** The home's lists: brand areas lead to a special area's goods; the running session leads to the second kill,
+ * beside the other sessions; a hall icon leads to its tab page, its goods and more coupons. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeListsTest {
 
@@ -68,6 +68,7 @@ public class HomeListsTest {
         RecyclerView goods = kill.findViewById(R.id.recycler_view);
         ShopServerRule.idleUntil(() -> goods.getChildCount() == 1);
         assertNotNull(shownWithText(goods, "秒杀苹果"));
+        assertNotNull(shownWithText(kill.findViewById(R.id.recycler_view_session), "已结束"));
         assertNotNull(shownWithText(kill.findViewById(R.id.recycler_view_session), "抢购中"));
         String sent = shop.request("getActivityGoods");
         assertTrue(sent, sent.contains("acId=8") && sent.contains("sessionId=3"));
@@ -82,7 +83,8 @@ public class HomeListsTest {
         ShopServerRule.tap(item(shownWithText(main.findViewById(R.id.menu), "家电馆")));
         TabActivity tab = Robolectric.buildActivity(TabActivity.class, next(main, TabActivity.class)).setup().get();
         assertNotNull(shownWithText(tab.getWindow().getDecorView(), "家电馆"));
-        ShopServerRule.idleUntil(() -> shownWithText(tab.findViewById(R.id.recycler_view), "查看更多") != null);
+        ShopServerRule.idleUntil(() -> shownWithText(tab.findViewById(R.id.recycler_view), "进口奶粉") != null);
+        assertNotNull(shownWithText(tab.findViewById(R.id.recycler_view), "热卖"));
         assertTrue(shop.request("getHallDetail").contains("12"));
         ShopServerRule.tap(item(shownWithText(tab.findViewById(R.id.recycler_view), "查看更多")));
 

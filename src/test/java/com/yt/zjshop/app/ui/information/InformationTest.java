@@ -25,6 +25,8 @@ import com.yt.zjshop.R;
 import com.yt.zjshop.ShopServerRule;
 import com.yt.zjshop.app.MainActivity;
 import com.yt.zjshop.app.ui.information.activity.InformationActivity;
+import com.yt.zjshop.app.ui.information.activity.InformationSearchActivity;
+import com.yt.zjshop.app.ui.information.activity.InformationSearchListActivity;
 import com.yt.zjshop.app.ui.information.activity.PublishImgAndTxtActivity;
 import com.yt.zjshop.app.ui.information.activity.PublishVideoActivity;
 
@@ -42,7 +44,7 @@ import java.net.URLDecoder;
 
 /**
  * Information: the channel tabs and the first channel's feed; publishing a text post with three pictures in a channel,
- * and a video, which the main screen uploads and posts.
+ * and a video, which the main screen uploads and posts; the search offers the recommended keywords.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InformationTest {
@@ -123,6 +125,19 @@ public class InformationTest {
         String sent = URLDecoder.decode(shop.request("contentPublish"), "UTF-8");
         assertTrue(sent, sent.contains("classifyId=3") && sent.contains("vid9") && sent.contains("http://127.0.0.1:1/cover.png"));
         assertTrue(URLDecoder.decode(shop.request("createUploadVideo"), "UTF-8").contains("红烧肉的做法"));
+    }
+
+    @Test
+    public void searchOffersTheRecommendedKeywordsAndAKeywordOpensItsResults() {
+        InformationActivity info = Robolectric.buildActivity(InformationActivity.class).setup().get();
+        ShopServerRule.tap(info.findViewById(R.id.title_search));
+        Intent open = shadowOf(info).getNextStartedActivity();
+        InformationSearchActivity search = Robolectric.buildActivity(InformationSearchActivity.class, open).setup().get();
+        ShopServerRule.idleUntil(() -> ShopServerRule.shownWithText(search.findViewById(R.id.layout_hot), "旅行") != null);
+        ShopServerRule.tap(((ViewGroup) search.findViewById(R.id.tag_hot)).getChildAt(1));
+        Intent results = shadowOf(search).getNextStartedActivity();
+        assertEquals(InformationSearchListActivity.class.getName(), results.getComponent().getClassName());
+        assertEquals("旅行", results.getStringExtra(InformationSearchListActivity.TAG));
     }
 
     private static PopupWindow popup() {

@@ -1,5 +1,6 @@
 package com.yt.zjshop.app.ui.search;
 
+import static com.yt.zjshop.ShopServerRule.shownWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,7 +51,7 @@ public class SearchTest {
         ViewGroup hot = search.findViewById(R.id.tag_hot);
         ShopServerRule.idleUntil(() -> hot.getChildCount() == 1);
         ((EditText) search.findViewById(R.id.common_title_search)).setText("坚果铺");
-        ShopServerRule.tap(search.findViewById(R.id.soudianpu));
+        ShopServerRule.tap(shownWithText(search.getWindow().getDecorView(), "搜索店铺"));
         HomeStoreSearchActivity stores = Robolectric.buildActivity(HomeStoreSearchActivity.class, next(search, HomeStoreSearchActivity.class)).setup().get();
         ShopServerRule.idleUntil(() -> shop.request("searchStoreByParams") != null);
         assertTrue(shop.request("searchStoreByParams").contains("store_name=坚果铺"));

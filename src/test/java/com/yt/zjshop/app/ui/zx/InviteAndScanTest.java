@@ -40,7 +40,7 @@ public class InviteAndScanTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShopServerRule.idle(50);
 
-        ShopServerRule.tap(main.findViewById(R.id.common_title_back_img));
+        ShopServerRule.tap(ShopServerRule.shownWithText(main.findViewById(R.id.rl_title), "邀请"));
         Intent invite = shadowOf(main).getNextStartedActivity();
         assertEquals(CodeActivity.class.getName(), invite.getComponent().getClassName());
         CodeActivity code = Robolectric.buildActivity(CodeActivity.class, invite).setup().get();

@@ -16,19 +16,24 @@ import com.yt.zjshop.Framewrok.base.BaseActivity;
 import com.yt.zjshop.Framewrok.base.BaseView;
 import com.yt.zjshop.Framewrok.utils.SharedPreferenceUtils;
 import com.yt.zjshop.R;
+import com.yt.zjshop.app.ui.information.contarct.InformationSearchContarct;
+import com.yt.zjshop.app.ui.information.model.InformationSearchLogic;
+import com.yt.zjshop.app.ui.information.presenter.InformationSearchImp;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Search entry of the information pages: the saved information searches as tags; a search opens
- * its result list and is saved.
+ * Search entry of the information pages: the saved information searches and the recommended
+ * keywords as tags; a search opens its result list and is saved.
  */
-public class InformationSearchActivity extends BaseActivity {
+public class InformationSearchActivity extends BaseActivity<InformationSearchLogic, InformationSearchImp> implements InformationSearchContarct.View {
 
     private EditText titleSearch;
     private TagFlowLayout tagLs;
     private LinearLayout layoutHistory;
+    private TagFlowLayout tagHot;
+    private LinearLayout layoutHot;
 
     private TagAdapter<String> adapter;
 
@@ -39,7 +44,7 @@ public class InformationSearchActivity extends BaseActivity {
 
     @Override
     protected BaseView getView() {
-        return null;
+        return this;
     }
 
     @Override
@@ -47,7 +52,36 @@ public class InformationSearchActivity extends BaseActivity {
         titleSearch = findViewById(R.id.common_title_search);
         tagLs = findViewById(R.id.tag_ls);
         layoutHistory = findViewById(R.id.layout_history);
+        tagHot = findViewById(R.id.tag_hot);
+        layoutHot = findViewById(R.id.layout_hot);
         initHistory();
+        mPresenter.getKeywordsRecommendList();
+    }
+
+    @Override
+    public void getKeywordsRecommendList(List<String> keywords) {
+        if (keywords == null || keywords.size() == 0) {
+            return;
+        }
+        layoutHot.setVisibility(View.VISIBLE);
+        TagAdapter<String> hot = new TagAdapter<String>(keywords) {
+            @Override
+            public View getView(FlowLayout parent, int position, String s) {
+                TextView textView = (TextView) LayoutInflater.from(mContext).inflate(R.layout.item_taglayout, parent, false);
+                textView.setText(s);
+                return textView;
+            }
+        };
+        tagHot.setAdapter(hot);
+        tagHot.setOnTagClickListener((view, position, parent) -> {
+            search(hot.getItem(position));
+            return true;
+        });
+    }
+
+    @Override
+    public void showErrorWithStatus(String msg) {
+        showError(msg);
     }
 
     private void initHistory() {
