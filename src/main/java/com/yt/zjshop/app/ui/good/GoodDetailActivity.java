@@ -18,6 +18,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.yt.zjshop.Framewrok.base.BaseActivity;
 import com.yt.zjshop.Framewrok.base.BaseFragmentAdapter;
 import com.yt.zjshop.Framewrok.base.BaseView;
@@ -30,6 +32,7 @@ import com.yt.zjshop.Framewrok.utils.TitleUtil;
 import com.yt.zjshop.Framewrok.utils.Utils;
 import com.yt.zjshop.R;
 import com.yt.zjshop.app.api.BaseApi;
+import com.yt.zjshop.app.ui.good.activity.CommitOrderActivity;
 import com.yt.zjshop.app.ui.good.activity.ShopCarActivity;
 import com.yt.zjshop.app.ui.good.bean.GoodDetailModel;
 import com.yt.zjshop.app.ui.good.bean.OrderCommitModel;
@@ -46,6 +49,7 @@ import com.yt.zjshop.app.ui.good.widget.OnGuigeListener;
 import com.yt.zjshop.app.ui.news.activity.ZhanNeiDetailActivity;
 import com.yt.zjshop.app.ui.store.activity.StoreActivity;
 import com.yt.zjshop.app.ui.user.acyivity.AdressListActivity;
+import com.yt.zjshop.app.ui.web.BuyBean;
 import com.yt.zjshop.app.ui.web.WebViewActivity;
 
 import java.util.ArrayList;
@@ -321,7 +325,11 @@ public class GoodDetailActivity extends BaseActivity<GoodLogic, GoodImp> impleme
     @Override
     public void buyNow(OrderCommitModel orderModel)
     {
-
+        JsonObject buy = new JsonObject();
+        buy.addProperty("goods_id", goodId);
+        buy.addProperty("count", String.valueOf(mSelectGoodsNum));
+        buy.addProperty("actype", "");
+        CommitOrderActivity.start(mContext, 3, new Gson().fromJson(buy, BuyBean.class), mAddressId);
     }
 
     String mAddressId;

@@ -2,6 +2,7 @@ package com.yt.zjshop.app.ui.good;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -11,8 +12,10 @@ import com.yt.zjshop.Framewrok.constant.SPConstant;
 import com.yt.zjshop.Framewrok.utils.SharedPreferenceUtils;
 import com.yt.zjshop.R;
 import com.yt.zjshop.ShopServerRule;
+import com.yt.zjshop.app.ui.good.activity.CommitOrderActivity;
 import com.yt.zjshop.app.ui.good.widget.GuigeItemView;
 import com.yt.zjshop.app.ui.login.bean.UserModel;
+import com.yt.zjshop.app.ui.web.BuyBean;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.net.Socket;
 import java.net.URI;
 
-/** Goods detail (opened as a push message opens it): goods, evaluations, cart count; the chosen SKU goes into add_cart and buy_now. */
+/** Goods detail (opened as a push message opens it): goods, evaluations, cart count; the chosen SKU goes into add_cart and buy_now, which opens the order. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodDetailTest {
 
@@ -74,5 +77,13 @@ public class GoodDetailTest {
         sent = shop.request("buy_now");
         assertTrue(sent, sent.contains("goods_id=42") && sent.contains("addr_id=5") && sent.contains("gsp=5")
                 && sent.contains("store_id=3") && sent.contains("sku_id=9"));
+        ShopServerRule.idleUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent order = shadowOf(detail).getNextStartedActivity();
+        assertEquals(CommitOrderActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals(3, order.getIntExtra(CommitOrderActivity.TAG + 2, 0));
+        assertEquals("5", order.getStringExtra(CommitOrderActivity.TAG + 1));
+        BuyBean buy = (BuyBean) order.getSerializableExtra(CommitOrderActivity.TAG + 4);
+        assertEquals("42", buy.getGoods_id());
+        assertEquals("1", buy.getCount());
     }
 }

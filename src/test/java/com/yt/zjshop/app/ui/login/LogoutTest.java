@@ -1,5 +1,6 @@
 package com.yt.zjshop.app.ui.login;
 
+import static com.yt.zjshop.ShopServerRule.shownWithText;
 import static com.yt.zjshop.ShopServerRule.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -37,7 +38,7 @@ public class LogoutTest {
         SharedPreferenceUtils.setBooleanData(SPConstant.ISLOGIN, true);
         SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
         MyAccountActivity account = Robolectric.buildActivity(MyAccountActivity.class).setup().get();
-        ShopServerRule.tap(account.findViewById(R.id.exit));
+        ShopServerRule.tap(shownWithText(account.getWindow().getDecorView(), "退出登录"));
         Dialog confirm = ShadowDialog.getLatestDialog();
         View ok = withText(confirm.getWindow().getDecorView(), "确定");
         assertNotNull(ok);

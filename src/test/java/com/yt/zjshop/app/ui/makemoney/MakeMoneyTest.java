@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Make money: the user centre's VIP entry opens the member centre, whose income entry lists the commission orders. */
+/** Make money: the user centre's VIP entry opens the member centre, whose today-orders entry opens the month's commission and its orders. */
 @RunWith(RobolectricTestRunner.class)
 public class MakeMoneyTest {
 
@@ -48,12 +48,13 @@ public class MakeMoneyTest {
         ShopServerRule.idleUntil(() -> "12.50".contentEquals(text(vip, R.id.shou_num)));
         assertEquals("80.00", text(vip, R.id.order_num));
 
-        ShopServerRule.tap(vip.findViewById(R.id.todayEnter));
+        ShopServerRule.tap(vip.findViewById(R.id.todayOrder));
         Intent toProfit = shadowOf(vip).getNextStartedActivity();
         assertEquals(ProfitActivity.class.getName(), toProfit.getComponent().getClassName());
         ProfitActivity profit = Robolectric.buildActivity(ProfitActivity.class, toProfit).setup().get();
         ShopServerRule.idleUntil(() -> profit.findViewById(R.id.txt_order_num) != null);
         assertEquals("订单号:NO1", text(profit, R.id.txt_order_num));
+        ShopServerRule.idleUntil(() -> "80.00".contentEquals(text(profit, R.id.txt_price)));
         assertEquals("已结算", text(profit, R.id.txt_order_commisson_tag));
         String sent = shop.request("userOrderCommission");
         assertTrue(sent, sent.contains("userId=7") && sent.contains("currentPage=1"));

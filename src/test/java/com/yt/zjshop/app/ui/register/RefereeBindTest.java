@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A login the server answers with user status 10 must bind a referee before the user is logged in. */
+/** A login the server answers with user status 10 must bind a referee, for the id the login answered, before the user is logged in. */
 @RunWith(RobolectricTestRunner.class)
 public class RefereeBindTest {
 
@@ -46,7 +46,8 @@ public class RefereeBindTest {
         ShopServerRule.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShopServerRule.tap(ShadowDialog.getLatestDialog().findViewById(R.id.txt_ok));
         ShopServerRule.idleUntil(SharedPreferenceUtils::isLogin);
-        assertTrue(shop.request("bindReCode").contains("1000000225"));
+        String sent = shop.request("bindReCode");
+        assertTrue(sent, sent.contains("useCode=1000000225") && sent.contains("userId=8"));
         assertEquals("8", SharedPreferenceUtils.getUserId());
         assertEquals(MainActivity.class.getName(), shadowOf(referee).getNextStartedActivity().getComponent().getClassName());
     }

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Registering with an SMS code and a referee chosen on RefereeIDActivity. */
+/** Registering with an SMS code, a password and a referee chosen on RefereeIDActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
 
@@ -44,22 +44,24 @@ public class RegisterActivityTest {
         Intent pick = shadowOf(register).getNextStartedActivity();
         assertEquals(RefereeIDActivity.class.getName(), pick.getComponent().getClassName());
         RefereeIDActivity referee = Robolectric.buildActivity(RefereeIDActivity.class, pick).setup().get();
-        ((EditText) referee.findViewById(R.id.ed_cardId)).setText("1000000225");
+        ((EditText) referee.findViewById(R.id.ed_cardId)).setText("1000000301");
         ShopServerRule.tap(referee.findViewById(R.id.txt_band));
         ShopServerRule.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog confirm = ShadowDialog.getLatestDialog();
         ShopServerRule.tap(confirm.findViewById(R.id.txt_ok));
         assertTrue(referee.isFinishing());
-        assertEquals("1000000225", ((TextView) register.findViewById(R.id.ed_yaoQing)).getText().toString());
+        assertEquals("1000000301", ((TextView) register.findViewById(R.id.ed_yaoQing)).getText().toString());
 
         ((EditText) register.findViewById(R.id.retrtwo_hint_yzm)).setText("1234");
+        ((EditText) register.findViewById(R.id.reg_pwd_ed)).setText("abc12345");
         ShopServerRule.tap(register.findViewById(R.id.reg_ok));
         assertEquals(register.getString(R.string.yueduxieyi), ShadowToast.getTextOfLatestToast());
         ((CheckBox) register.findViewById(R.id.reg_checbox)).setChecked(true);
         ShopServerRule.tap(register.findViewById(R.id.reg_ok));
         ShopServerRule.idleUntil(SharedPreferenceUtils::isLogin);
         String sent = shop.request("register");
-        assertTrue(sent, sent.contains("mobile=13800000000") && sent.contains("code=1234"));
+        assertTrue(sent, sent.contains("mobile=13800000000") && sent.contains("code=1234")
+                && sent.contains("password=abc12345") && sent.contains("referralCode=1000000301"));
         assertEquals("7", SharedPreferenceUtils.getUserId());
         assertEquals(MainActivity.class.getName(), shadowOf(register).getNextStartedActivity().getComponent().getClassName());
     }

@@ -1,10 +1,12 @@
 package com.yt.zjshop.app.ui.user;
 
+import static com.yt.zjshop.ShopServerRule.shownWithText;
 import static com.yt.zjshop.ShopServerRule.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Account and security: the server's account data, a nickname change, a password change, the text size. */
+/** Account and security: the server's account data, its rows shown, a nickname change, a password change (typed hidden), the text size. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
@@ -52,13 +54,20 @@ public class AccountTest {
         ShopServerRule.idleUntil(() -> "小红".contentEquals(nick.getText()));
         assertTrue(shop.request("update_info").contains("小红"));
 
-        ShopServerRule.tap(account.findViewById(R.id.account_secure));
+        View root = account.getWindow().getDecorView();
+        for (String row : new String[]{"账号安全", "详细地址", "地区", "收货地址"}) {
+            assertTrue(row, ((View) shownWithText(root, row).getParent()).getHeight() > 0);
+        }
+        ShopServerRule.tap((View) shownWithText(root, "账号安全").getParent());
         AccountSecureActivity secure = Robolectric.buildActivity(AccountSecureActivity.class,
                 shadowOf(account).getNextStartedActivity()).setup().get();
         ShopServerRule.tap(secure.findViewById(R.id.secure_denglumima));
         UpdatePwdActivity pwd = Robolectric.buildActivity(UpdatePwdActivity.class, shadowOf(secure).getNextStartedActivity()).setup().get();
         ShopServerRule.tap(pwd.findViewById(R.id.oldpwd_pwd));
         UpdatePwdTwoActivity change = Robolectric.buildActivity(UpdatePwdTwoActivity.class, shadowOf(pwd).getNextStartedActivity()).setup().get();
+        for (int id : new int[]{R.id.old_pwd_yuanshi, R.id.old_pwd_newpwd, R.id.old_pwd_querenpwd}) {
+            assertTrue(((EditText) change.findViewById(id)).getTransformationMethod() instanceof PasswordTransformationMethod);
+        }
         ((EditText) change.findViewById(R.id.old_pwd_yuanshi)).setText("old123456");
         ((EditText) change.findViewById(R.id.old_pwd_newpwd)).setText("new123456");
         ((EditText) change.findViewById(R.id.old_pwd_querenpwd)).setText("new123456");

@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.yt.zjshop.Framewrok.constant.SPConstant;
 import com.yt.zjshop.Framewrok.utils.SharedPreferenceUtils;
 import com.yt.zjshop.R;
@@ -42,6 +44,10 @@ public class CouponTest {
         ShopServerRule.tap(item(withText(root, "全场满减券")));
         Intent goods = shadowOf(coupons).getNextStartedActivity();
         assertEquals(YouHuiGoodActivity.class.getName(), goods.getComponent().getClassName());
+        YouHuiGoodActivity couponGoods = Robolectric.buildActivity(YouHuiGoodActivity.class, goods).setup().get();
+        RecyclerView list = couponGoods.findViewById(R.id.recyclerView);
+        ShopServerRule.idleUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertTrue(shop.request("listGoodsByParams").contains("couponId=51"));
 
         ShopServerRule.tap(coupons.findViewById(R.id.title_right));
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();

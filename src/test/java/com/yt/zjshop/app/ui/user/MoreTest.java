@@ -1,8 +1,10 @@
 package com.yt.zjshop.app.ui.user;
 
+import static com.yt.zjshop.ShopServerRule.shownWithText;
 import static com.yt.zjshop.ShopServerRule.withText;
 import static com.yt.zjshop.ShopServerRule.item;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 
 import com.yt.zjshop.Framewrok.constant.SPConstant;
 import com.yt.zjshop.Framewrok.utils.SharedPreferenceUtils;
@@ -25,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Help and feedback: the server's article classes open their articles, the feedback one a form that posts. */
+/** Help and feedback: the server's article classes open their articles, the feedback one a form that posts the type picked by its word. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreTest {
 
@@ -48,11 +51,13 @@ public class MoreTest {
         Intent toFeedback = shadowOf(more).getNextStartedActivity();
         assertEquals(FunctionalFeedbackActivity.class.getName(), toFeedback.getComponent().getClassName());
         FunctionalFeedbackActivity feedback = Robolectric.buildActivity(FunctionalFeedbackActivity.class, toFeedback).setup().get();
-        ShopServerRule.tap(feedback.findViewById(R.id.rb_abnormal_function));
+        View form = feedback.getWindow().getDecorView();
+        ShopServerRule.tap(shownWithText(form, "优化建议"));
+        assertFalse(((RadioButton) shownWithText(form, "功能异常")).isChecked());
         ((EditText) feedback.findViewById(R.id.et_content)).setText("页面打不开");
-        ShopServerRule.tap(feedback.findViewById(R.id.tv_submit));
+        ShopServerRule.tap(shownWithText(form, "提交"));
         ShopServerRule.idleUntil(() -> shop.request("submit") != null);
         String sent = shop.request("submit");
-        assertTrue(sent, sent.contains("description=页面打不开") && sent.contains("type=2") && sent.contains("userId=7"));
+        assertTrue(sent, sent.contains("description=页面打不开") && sent.contains("type=1") && sent.contains("userId=7"));
     }
 }

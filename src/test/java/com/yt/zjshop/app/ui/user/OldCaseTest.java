@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** History earnings (old server): withdraw figures, today's orders and the data centre; and the user's works. */
+/** History earnings (old server): withdraw figures, today's orders and the data centre as lists of rows; and the user's works. */
 @RunWith(RobolectricTestRunner.class)
 public class OldCaseTest {
 
@@ -65,6 +65,7 @@ public class OldCaseTest {
         ShopServerRule.idleUntil(() -> withText(todayRoot, "李四") != null);
         assertEquals(2, list.getAdapter().getItemCount());
         assertNotNull(withText(todayRoot, "订单号:A1001"));
+        assertTrue(item(withText(todayRoot, "李四")).getHeight() < list.getHeight());
         assertNotNull(withText(todayRoot, "可提现"));
 
         ShopServerRule.tap(cash.findViewById(R.id.todayEnter));
@@ -72,6 +73,7 @@ public class OldCaseTest {
         View centreRoot = centre.getWindow().getDecorView();
         assertEquals("12.50", ((TextView) centre.findViewById(R.id.enterNum)).getText().toString());
         ShopServerRule.idleUntil(() -> withText(centreRoot, "2026-11") != null);
+        assertTrue(item(withText(centreRoot, "2026-11")).getHeight() < centre.findViewById(R.id.rv_data).getHeight());
         assertTrue(shop.request("getMonthSellTotalPriceAndEarningsTotalPrice").contains("currentPage=1&userId=7"));
     }
 

@@ -238,7 +238,8 @@ public class ProfitActivity extends BaseActivity<ProfitLogic, ProfitImp> impleme
             return;
         }
         this.bean = bean;
-        txtPrice.setText(MoneyUtils.checkMoney("" + bean.getDayCommission()));
+        double commission = "week".equals(timeType) ? bean.getWeekCommission() : "month".equals(timeType) ? bean.getMonthCommission() : "all".equals(timeType) ? bean.getTotalCommission() : bean.getDayCommission();
+        txtPrice.setText(MoneyUtils.checkMoney("" + commission));
     }
 
     @Override

@@ -104,6 +104,7 @@ public class RefereeActivity extends  BaseRefreshActivity<RefereeLogic,RefereeIm
           if(from==0){
               EventBusManager.post(EventType.refereeID,referee.getUserId());
           }else{
+              SharedPreferenceUtils.setStringData(SPConstant.USERID, loginModel.getUserModel().getId() + "");
               mPresenter.bindReCode(String.valueOf(referee.getUserId()));
 
           }

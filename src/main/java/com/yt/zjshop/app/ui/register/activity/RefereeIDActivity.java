@@ -122,6 +122,7 @@ public class RefereeIDActivity extends BaseActivity<RefereeIDLogic, RefereeIDImp
                 // Both this screen and an open RefereeActivity finish on this event.
                 EventBusManager.post(EventType.refereeID,referee.getUserId());
             }else{
+                SharedPreferenceUtils.setStringData(SPConstant.USERID, loginModel.getUserModel().getId() + "");
                 mPresenter.bindReCode(String.valueOf(referee.getUserId()));
 
             }

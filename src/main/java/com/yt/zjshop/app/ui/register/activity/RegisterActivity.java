@@ -122,7 +122,7 @@ public class RegisterActivity extends BaseActivity<RegisterLogic, RegisterImp> i
             showError("请输入验证码");
             return;
         }
-        String referral_id="1000000225";
+        String referral_id=edYaoQing.getText().toString();
         if (TextUtils.isEmpty(referral_id)) {
             showError("请输入您的推荐码!");
             return;
@@ -134,7 +134,7 @@ public class RegisterActivity extends BaseActivity<RegisterLogic, RegisterImp> i
         // The dialog opened here is closed by either register(UserModel) on success or
         // showErrorWithStatus on failure.
         dialogOn();
-        mPresenter.register(account, account, "", msgCode,referral_id);
+        mPresenter.register(account, account, regPwdEd.getText().toString(), msgCode,referral_id);
     }
 
 
