@@ -1,5 +1,5 @@
 // Stand-in for the Aliyun short-video demo's action settings: remembers which screen publishes an
-// edited video. The editor that would open it is not here (see EditorVideoActivity).
+// edited video; the editor stand-in (EditorVideoActivity) opens it.
 package com.aliyun.svideo.base;
 
 public class AliyunSvideoActionConfig {
@@ -12,5 +12,9 @@ public class AliyunSvideoActionConfig {
 
     public void registerPublishActivity(String className) {
         publishActivity = className;
+    }
+
+    public String getPublishActivity() {
+        return publishActivity;
     }
 }

@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.aliyun.apsara.alivclittlevideo.constants.LittleVideoParamConfig;
 import com.yt.zjshop.Framewrok.constant.SPConstant;
 import com.yt.zjshop.Framewrok.utils.SharedPreferenceUtils;
 import com.yt.zjshop.R;
@@ -44,7 +43,7 @@ import java.net.URLDecoder;
 
 /**
  * Information: the channel tabs and the first channel's feed; publishing a text post with three pictures in a channel,
- * and a video, which the main screen uploads and posts; the search offers the recommended keywords.
+ * and a recorded video, which the main screen uploads and posts; the search offers the recommended keywords.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InformationTest {
@@ -105,11 +104,11 @@ public class InformationTest {
     public void anEditedVideoGoesToTheMainScreensUploadAndIsPostedToItsChannel() throws Exception {
         SharedPreferenceUtils.setBooleanData(SPConstant.ISLOGIN, true);
         SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
-        File video = new File(LittleVideoParamConfig.DIR_COMPOSE, "output_compose_video.mp4");
-        video.getParentFile().mkdirs();
-        video.createNewFile();
-        Intent edited = new Intent(RuntimeEnvironment.getApplication(), PublishVideoActivity.class)
-                .putExtra(PublishVideoActivity.KEY_PARAM_THUMBNAIL, dir.newFile("cover.png").getPath());
+        InformationActivity info = Robolectric.buildActivity(InformationActivity.class).setup().get();
+        ShopServerRule.tap(info.findViewById(R.id.img_add));
+        ShopServerRule.tap(popup().getContentView().findViewById(R.id.txt_3));
+        Intent edited = shadowOf(info).getNextStartedActivity();
+        assertEquals(PublishVideoActivity.class.getName(), edited.getComponent().getClassName());
         PublishVideoActivity publish = Robolectric.buildActivity(PublishVideoActivity.class, edited).setup().get();
         ((EditText) publish.findViewById(R.id.edt_video)).setText("红烧肉的做法");
         ShopServerRule.tap(publish.findViewById(R.id.txt_channel));

@@ -17,6 +17,7 @@ import com.yt.zjshop.Framewrok.utils.SharedPreferenceUtils;
 import com.yt.zjshop.R;
 import com.yt.zjshop.ShopServerRule;
 import com.yt.zjshop.app.MainActivity;
+import com.yt.zjshop.app.ui.live.ui.LvNoticeActivity;
 import com.yt.zjshop.app.ui.live.ui.bean.LiveBean;
 import com.yt.zjshop.app.ui.live.ui.live.scrolllive.ScrollLiveActivity;
 import com.yt.zjshop.app.ui.live.ui.live.LiveActivity;
@@ -33,7 +34,8 @@ import java.util.List;
 
 /**
  * The live page of the seeding tab lists the rooms; a live room opens the room pager with only the live rooms.
- * The live tab of the user's own page lists the user's lives; a live opens the live screen as a viewer.
+ * The live tab of the user's own page lists the user's lives; a live opens the live screen as a viewer, a notice the
+ * list of notices.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveListTest {
@@ -80,5 +82,14 @@ public class LiveListTest {
         assertEquals(LiveActivity.class.getName(), open.getComponent().getClassName());
         assertTrue(open.getBooleanExtra("LiveActivity", false));
         assertEquals("5", open.getStringExtra("LiveActivity1"));
+
+        ShopServerRule.tap(lives.getChildAt(1));
+        Intent notices = shadowOf(mine).getNextStartedActivity();
+        assertEquals(LvNoticeActivity.class.getName(), notices.getComponent().getClassName());
+        LvNoticeActivity list = Robolectric.buildActivity(LvNoticeActivity.class, notices).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        ShopServerRule.idleUntil(() -> rows.getChildCount() == 1);
+        assertTrue(shop.request("listMyLiveNotice"), shop.request("listMyLiveNotice").contains("userId=9"));
+        assertEquals("明日预告", ((TextView) rows.getChildAt(0).findViewById(R.id.txt_name_notice_lv)).getText().toString());
     }
 }

@@ -9,12 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.flyco.tablayout.SlidingTabLayout;
 import com.yt.zjshop.Framewrok.constant.SPConstant;
 import com.yt.zjshop.Framewrok.utils.SharedPreferenceUtils;
 import com.yt.zjshop.R;
@@ -31,7 +33,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The user's mung beans: counts on the video page, the spending record, and a recharge that the WeChat stand-in leaves unpaid. */
+/**
+ * The user's mung beans: counts on the video page, the record under readable tab titles, and a recharge that the
+ * WeChat stand-in leaves unpaid.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MungBeanTest {
 
@@ -49,6 +54,9 @@ public class MungBeanTest {
         assertEquals(MungBeanActivity.class.getName(), open.getComponent().getClassName());
 
         MungBeanActivity beans = Robolectric.buildActivity(MungBeanActivity.class, open).setup().get();
+        SlidingTabLayout tabs = beans.findViewById(R.id.tablayout);
+        assertTrue(Color.luminance(tabs.getTitleView(0).getCurrentTextColor()) < 0.5
+                && Color.luminance(tabs.getTitleView(1).getCurrentTextColor()) < 0.5);
         ShopServerRule.idleUntil(() -> withText(root(beans), "送给    主播小王") != null);
         assertTrue(shop.request("mungConsumeList").contains("userId=7"));
         assertNotNull(withText(root(beans), "120"));

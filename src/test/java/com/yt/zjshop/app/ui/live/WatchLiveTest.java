@@ -2,8 +2,14 @@ package com.yt.zjshop.app.ui.live;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static com.yt.zjshop.ShopServerRule.withText;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +20,9 @@ import com.yt.zjshop.Framewrok.utils.SharedPreferenceUtils;
 import com.yt.zjshop.R;
 import com.yt.zjshop.ShopServerRule;
 import com.yt.zjshop.app.ui.live.ui.bean.LiveBean;
+import com.yt.zjshop.app.ui.live.ui.playback.TCPlaybackActivity;
+import com.yt.zjshop.app.ui.live.view.LvGoodActivity;
+import com.yt.zjshop.app.ui.live.view.MungBeanRechargePopwindow;
 import com.yt.zjshop.app.ui.live.ui.live.scrolllive.ScrollLiveActivity;
 import com.yt.zjshop.app.ui.live.ui.live.scrolllive.ScrollPlayBackActivity;
 
@@ -22,14 +31,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
 /**
- * A viewer enters a live room: anchor and notice shown, entry reported, chat received, follow and leave sent.
- * A past live plays back with its anchor and room.
+ * A viewer enters a live room: anchor and notice shown, entry reported, chat received and shown over the video, a
+ * gift sent from 更多, whose recharge opens, follow and leave sent. A past live plays back with its anchor and room,
+ * in the room pager and on its own screen, where its goods open and it closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WatchLiveTest {
@@ -59,7 +70,18 @@ public class WatchLiveTest {
         RecyclerView chat = a.findViewById(R.id.lv_message);
         int before = chat.getAdapter().getItemCount();
         GroupChannel.send("r1", null, "u2", "Bob", "", "text", null, "你好");
-        ShopServerRule.idleUntil(() -> chat.getAdapter().getItemCount() == before + 1);
+        ShopServerRule.idleUntil(() -> withText(chat, "Bob 你好") != null);
+        assertTrue(Color.luminance(((TextView) a.findViewById(R.id.txt_name_anchor)).getCurrentTextColor()) > 0.5);
+
+        ShopServerRule.tap(withText(a.getWindow().getDecorView(), "更多"));
+        View gifts = popup().getContentView();
+        ShopServerRule.idleUntil(() -> "100".contentEquals(((TextView) gifts.findViewById(R.id.txt_num_mung_lv)).getText()));
+        ShopServerRule.tap(((ViewGroup) ((ViewGroup) gifts.findViewById(R.id.view_pager)).getChildAt(0)).getChildAt(0));
+        ShopServerRule.idleUntil(() -> withText(chat, " 送出一个玫瑰") != null);
+        String reward = shop.request("reward");
+        assertTrue(reward, reward.contains("giftPriceId=g1") && reward.contains("liveId=5") && reward.contains("fromUserId=7"));
+        ShopServerRule.tap(gifts.findViewById(R.id.txt_to_pay));
+        assertTrue(popup() instanceof MungBeanRechargePopwindow);
 
         ShopServerRule.tap(a.findViewById(R.id.txt_to_follow));
         ShopServerRule.idleUntil(() -> shop.request("follow") != null);
@@ -83,5 +105,22 @@ public class WatchLiveTest {
                 && "ID:r1".contentEquals(((TextView) a.findViewById(R.id.txt_roomId)).getText()));
         assertTrue(shop.request("liveDetail").contains("liveId=6"));
         assertEquals("主播小王", ((TextView) a.findViewById(R.id.txt_name_anchor)).getText().toString());
+    }
+
+    @Test
+    public void aPastLiveOpenedOnItsOwnPlaysItsGoodsAndCloses() {
+        SharedPreferenceUtils.setBooleanData(SPConstant.ISLOGIN, true);
+        SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
+        TCPlaybackActivity a = Robolectric.buildActivity(TCPlaybackActivity.class,
+                new Intent().putExtra("TCPlaybackActivity", "6")).setup().get();
+        ShopServerRule.idleUntil(() -> "ID:r1".contentEquals(((TextView) a.findViewById(R.id.txt_roomId)).getText()));
+        ShopServerRule.tap(a.findViewById(R.id.img_shop_car_live));
+        assertEquals(LvGoodActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        ShopServerRule.tap(a.findViewById(R.id.btn_close));
+        assertTrue(a.isFinishing());
+    }
+
+    private static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 }

@@ -9,41 +9,44 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
-import com.aliyun.apsara.alivclittlevideo.constants.LittleVideoParamConfig;
 import com.yt.zjshop.Framewrok.constant.SPConstant;
 import com.yt.zjshop.Framewrok.ui.NavigateTabBar;
 import com.yt.zjshop.Framewrok.utils.SharedPreferenceUtils;
 import com.yt.zjshop.R;
 import com.yt.zjshop.ShopServerRule;
 import com.yt.zjshop.app.MainActivity;
+import com.yt.zjshop.app.ui.sotrvideo.author.AuthorActivity;
+import com.yt.zjshop.app.ui.sotrvideo.mine.MineLikeFragment;
+import com.yt.zjshop.app.ui.sotrvideo.mine.MineWorkFragment;
 import com.yt.zjshop.app.ui.sotrvideo.publish.PublishActivity;
 import com.yt.zjshop.app.ui.sotrvideo.video.VideoCommentActivity;
+import com.yt.zjshop.app.ui.sotrvideo.video.LittlePlayerActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
 import java.net.URLDecoder;
 
 /**
  * A video of the feed: a like goes out and counts up, a follow of its author goes out; its comments open, list the
- * server's and a new one is sent. A published video is uploaded by the main screen and saved.
+ * server's and a new one is sent. The author's page lists his works and likes, which open in the player. A video
+ * recorded from the seeding tab is published, uploaded by the main screen and saved.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideoTest {
 
     @Rule
     public ShopServerRule shop = new ShopServerRule("src/test/resources/data/shop");
-    @Rule
-    public TemporaryFolder dir = new TemporaryFolder();
 
     @Test
     public void likeFollowAndCommentOnAVideoOfTheFeed() throws Exception {
@@ -83,20 +86,55 @@ public class ShortVideoTest {
     }
 
     @Test
-    public void aPublishedShortVideoIsUploadedByTheMainScreenAndSaved() throws Exception {
+    public void theAuthorsWorksAndLikesListAndOpenInThePlayer() {
         SharedPreferenceUtils.setBooleanData(SPConstant.ISLOGIN, true);
         SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
-        File video = new File(LittleVideoParamConfig.DIR_COMPOSE, "output_compose_video.mp4");
-        video.getParentFile().mkdirs();
-        video.createNewFile();
-        Intent edited = new Intent(RuntimeEnvironment.getApplication(), PublishActivity.class)
-                .putExtra("svideo_thumbnail", dir.newFile("cover.png").getPath());
-        PublishActivity publish = Robolectric.buildActivity(PublishActivity.class, edited).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavigateTabBar tabs = main.findViewById(R.id.mainTabBar);
+        ShopServerRule.idle(50);
+        ShopServerRule.tap(tabs.getChildAt(1));
+        ShopServerRule.idleUntil(() -> main.findViewById(R.id.img_maker) != null);
+        ShopServerRule.tap(main.findViewById(R.id.img_maker));
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(AuthorActivity.class.getName(), open.getComponent().getClassName());
+
+        AuthorActivity author = Robolectric.buildActivity(AuthorActivity.class, open).setup().get();
+        ViewPager pages = author.findViewById(R.id.viewpager);
+        for (int tab : new int[]{2, 1}) {
+            pages.setCurrentItem(tab);
+            ShopServerRule.idleUntil(() -> works(author, tab) != null && works(author, tab).getChildCount() > 0);
+        }
+        assertTrue(shop.request("listUserVideos"), shop.request("listUserVideos").contains("userId=8"));
+        assertTrue(shop.request("listUserLikedVideos"), shop.request("listUserLikedVideos").contains("userId=8"));
+        ShopServerRule.tap(works(author, 1).getChildAt(0));
+        assertEquals(LittlePlayerActivity.class.getName(), shadowOf(author).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static RecyclerView works(AuthorActivity author, int tab) {
+        Fragment page = author.getSupportFragmentManager().getFragments().stream()
+                .filter((tab == 1 ? MineWorkFragment.class : MineLikeFragment.class)::isInstance).findFirst().orElse(null);
+        return page == null || page.getView() == null ? null : page.getView().findViewById(R.id.recycler_common);
+    }
+
+    @Test
+    public void aRecordedShortVideoIsPublishedUploadedByTheMainScreenAndSaved() throws Exception {
+        SharedPreferenceUtils.setBooleanData(SPConstant.ISLOGIN, true);
+        SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        ShopServerRule.idle(50);
+        ShopServerRule.tap(((NavigateTabBar) main.findViewById(R.id.mainTabBar)).getChildAt(1));
+        ShopServerRule.tap(main.findViewById(R.id.img_open_camera));
+        ShopServerRule.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.txt_3));
+        ShopServerRule.idleUntil(() -> shop.request("userIsCertification") != null);
+        ShopServerRule.idle(100);
+        Intent recorded = shadowOf(main).getNextStartedActivity();
+        assertEquals(PublishActivity.class.getName(), recorded.getComponent().getClassName());
+        PublishActivity publish = Robolectric.buildActivity(PublishActivity.class, recorded).setup().get();
         ((EditText) publish.findViewById(R.id.edt_video_desc)).setText("我的第一个视频");
         ShopServerRule.tap(publish.findViewById(R.id.txt_publish_video));
 
-        Intent upload = shadowOf(publish).getNextStartedActivity();
-        Robolectric.buildActivity(MainActivity.class).setup().newIntent(upload);
+        controller.newIntent(shadowOf(publish).getNextStartedActivity());
         ShopServerRule.idleUntil(() -> shop.request("saveVideo") != null);
         String saved = URLDecoder.decode(shop.request("saveVideo"), "UTF-8");
         assertTrue(saved, saved.contains("coverUrl=http://127.0.0.1:1/cover.png") && saved.contains("videoId=vid9")
