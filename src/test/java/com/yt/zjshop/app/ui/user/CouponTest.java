@@ -48,6 +48,8 @@ public class CouponTest {
         RecyclerView list = couponGoods.findViewById(R.id.recyclerView);
         ShopServerRule.idleUntil(() -> list.getAdapter().getItemCount() == 1);
         assertTrue(shop.request("listGoodsByParams").contains("couponId=51"));
+        ShopServerRule.idleUntil(() -> list.getChildCount() == 1);
+        assertTrue("the good's row shows whole", list.getHeight() >= list.getChildAt(0).getHeight());
 
         ShopServerRule.tap(coupons.findViewById(R.id.title_right));
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
