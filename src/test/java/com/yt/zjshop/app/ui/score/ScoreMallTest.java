@@ -67,6 +67,16 @@ public class ScoreMallTest {
         assertEquals("IGO51", text(done, R.id.orderid));
     }
 
+    @Test
+    public void theMallsSwitchLaysTheGoodsOutAsAGrid() {
+        PointActivity mall = Robolectric.buildActivity(PointActivity.class).setup().get();
+        ShopServerRule.idleUntil(() -> mall.findViewById(R.id.jf_item_duihuan) != null);
+        ShopServerRule.tap(mall.findViewById(R.id.title_img_right1));
+        ShopServerRule.idleUntil(() -> mall.findViewById(R.id.jf_item_duihuan) != null);
+        assertEquals("积分杯子", text(mall, R.id.jf_item_name));
+        assertEquals("兑换", text(mall, R.id.jf_item_duihuan));
+    }
+
     static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
