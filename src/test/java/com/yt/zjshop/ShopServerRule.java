@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.view.ViewGroup;
 import android.view.View;
@@ -12,6 +13,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -107,6 +109,11 @@ public class ShopServerRule extends ExternalResource {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** The popup window shown last. */
+    public static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
     /** The list row (a RecyclerView's child) that holds v. */

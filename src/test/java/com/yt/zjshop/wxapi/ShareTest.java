@@ -1,7 +1,6 @@
 package com.yt.zjshop.wxapi;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.PopupWindow;
@@ -15,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Sharing a home goods to a WeChat friend goes to WeChat, which this machine does not have. */
@@ -31,7 +29,7 @@ public class ShareTest {
         View[] share = new View[1];
         ShopServerRule.idleUntil(() -> (share[0] = main.findViewById(R.id.img_to_share)) != null);
         ShopServerRule.tap(share[0]);
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow popup = ShopServerRule.popup();
         ShopServerRule.tap(popup.getContentView().findViewById(R.id.share_haoyou));
         ShopServerRule.idleUntil(() -> "您还没有安装微信".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(false, popup.isShowing());

@@ -63,7 +63,7 @@ public class InformationTest {
         assertTrue(shop.request("contentList"), shop.request("contentList").contains("classifyId=3"));
 
         ShopServerRule.tap(info.findViewById(R.id.img_add));
-        ShopServerRule.tap(popup().getContentView().findViewById(R.id.txt_2));
+        ShopServerRule.tap(ShopServerRule.popup().getContentView().findViewById(R.id.txt_2));
         Intent open = shadowOf(info).getNextStartedActivity();
         assertEquals(PublishImgAndTxtActivity.class.getName(), open.getComponent().getClassName());
 
@@ -86,9 +86,9 @@ public class InformationTest {
         ShopServerRule.idle(50);
         assertEquals(4, covers.getAdapter().getItemCount());
         ShopServerRule.tap(publish.findViewById(R.id.txt_channel));
-        ShopServerRule.idleUntil(() -> shop.request("classifyList") != null && popup() != null
-                && popup().getContentView().findViewById(R.id.tag_channel) != null);
-        PopupWindow channels = popup();
+        ShopServerRule.idleUntil(() -> shop.request("classifyList") != null && ShopServerRule.popup() != null
+                && ShopServerRule.popup().getContentView().findViewById(R.id.tag_channel) != null);
+        PopupWindow channels = ShopServerRule.popup();
         ShopServerRule.tap(((ViewGroup) channels.getContentView().findViewById(R.id.tag_channel)).getChildAt(1));
         ShopServerRule.tap(channels.getContentView().findViewById(R.id.txt_select_ok));
         assertEquals("已选频道:旅行", ((TextView) publish.findViewById(R.id.txt_channel)).getText().toString());
@@ -106,15 +106,15 @@ public class InformationTest {
         SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
         InformationActivity info = Robolectric.buildActivity(InformationActivity.class).setup().get();
         ShopServerRule.tap(info.findViewById(R.id.img_add));
-        ShopServerRule.tap(popup().getContentView().findViewById(R.id.txt_3));
+        ShopServerRule.tap(ShopServerRule.popup().getContentView().findViewById(R.id.txt_3));
         Intent edited = shadowOf(info).getNextStartedActivity();
         assertEquals(PublishVideoActivity.class.getName(), edited.getComponent().getClassName());
         PublishVideoActivity publish = Robolectric.buildActivity(PublishVideoActivity.class, edited).setup().get();
         ((EditText) publish.findViewById(R.id.edt_video)).setText("红烧肉的做法");
         ShopServerRule.tap(publish.findViewById(R.id.txt_channel));
-        ShopServerRule.idleUntil(() -> popup() != null && popup().getContentView().findViewById(R.id.tag_channel) != null);
-        ShopServerRule.tap(((ViewGroup) popup().getContentView().findViewById(R.id.tag_channel)).getChildAt(0));
-        ShopServerRule.tap(popup().getContentView().findViewById(R.id.txt_select_ok));
+        ShopServerRule.idleUntil(() -> ShopServerRule.popup() != null && ShopServerRule.popup().getContentView().findViewById(R.id.tag_channel) != null);
+        ShopServerRule.tap(((ViewGroup) ShopServerRule.popup().getContentView().findViewById(R.id.tag_channel)).getChildAt(0));
+        ShopServerRule.tap(ShopServerRule.popup().getContentView().findViewById(R.id.txt_select_ok));
         ShopServerRule.tap(publish.findViewById(R.id.txt_publish));
 
         Intent upload = shadowOf(publish).getNextStartedActivity();
@@ -137,10 +137,6 @@ public class InformationTest {
         Intent results = shadowOf(search).getNextStartedActivity();
         assertEquals(InformationSearchListActivity.class.getName(), results.getComponent().getClassName());
         assertEquals("旅行", results.getStringExtra(InformationSearchListActivity.TAG));
-    }
-
-    private static PopupWindow popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
 }

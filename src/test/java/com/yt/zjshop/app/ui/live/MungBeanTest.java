@@ -30,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -70,7 +69,7 @@ public class MungBeanTest {
         assertFalse(pay.findViewById(R.id.txt_to_recharge).isEnabled());
         ShopServerRule.tap(prices.getChildAt(0));
         ShopServerRule.tap(pay.findViewById(R.id.txt_to_recharge));
-        ShopServerRule.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+        ShopServerRule.tap(ShopServerRule.popup()
                 .getContentView().findViewById(R.id.txt_toPay));
         ShopServerRule.idleUntil(() -> shop.request("confirmPay") != null);
         String order = shop.request("confirmRecharge");

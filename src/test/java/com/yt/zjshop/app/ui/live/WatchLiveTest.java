@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
@@ -74,14 +72,14 @@ public class WatchLiveTest {
         assertTrue(Color.luminance(((TextView) a.findViewById(R.id.txt_name_anchor)).getCurrentTextColor()) > 0.5);
 
         ShopServerRule.tap(withText(a.getWindow().getDecorView(), "更多"));
-        View gifts = popup().getContentView();
+        View gifts = ShopServerRule.popup().getContentView();
         ShopServerRule.idleUntil(() -> "100".contentEquals(((TextView) gifts.findViewById(R.id.txt_num_mung_lv)).getText()));
         ShopServerRule.tap(((ViewGroup) ((ViewGroup) gifts.findViewById(R.id.view_pager)).getChildAt(0)).getChildAt(0));
         ShopServerRule.idleUntil(() -> withText(chat, " 送出一个玫瑰") != null);
         String reward = shop.request("reward");
         assertTrue(reward, reward.contains("giftPriceId=g1") && reward.contains("liveId=5") && reward.contains("fromUserId=7"));
         ShopServerRule.tap(gifts.findViewById(R.id.txt_to_pay));
-        assertTrue(popup() instanceof MungBeanRechargePopwindow);
+        assertTrue(ShopServerRule.popup() instanceof MungBeanRechargePopwindow);
 
         ShopServerRule.tap(a.findViewById(R.id.txt_to_follow));
         ShopServerRule.idleUntil(() -> shop.request("follow") != null);
@@ -118,9 +116,5 @@ public class WatchLiveTest {
         assertEquals(LvGoodActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         ShopServerRule.tap(a.findViewById(R.id.btn_close));
         assertTrue(a.isFinishing());
-    }
-
-    private static PopupWindow popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 }

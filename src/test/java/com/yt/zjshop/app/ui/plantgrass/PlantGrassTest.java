@@ -48,7 +48,7 @@ public class PlantGrassTest {
         assertEquals("猫粮分享，吃这个猫粮我家猫猫很可以。", ((TextView) grass.findViewById(R.id.txt_title)).getText().toString());
 
         ShopServerRule.tap(grass.findViewById(R.id.img_add));
-        ShopServerRule.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.txt_2));
+        ShopServerRule.tap(ShopServerRule.popup().getContentView().findViewById(R.id.txt_2));
         Intent open = shadowOf(grass).getNextStartedActivity();
         PlantGrassPublishImgTxtActivity publish = Robolectric.buildActivity(PlantGrassPublishImgTxtActivity.class, open).setup().get();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);

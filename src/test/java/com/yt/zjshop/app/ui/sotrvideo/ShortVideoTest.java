@@ -31,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -125,7 +124,7 @@ public class ShortVideoTest {
         ShopServerRule.idle(50);
         ShopServerRule.tap(((NavigateTabBar) main.findViewById(R.id.mainTabBar)).getChildAt(1));
         ShopServerRule.tap(main.findViewById(R.id.img_open_camera));
-        ShopServerRule.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.txt_3));
+        ShopServerRule.tap(ShopServerRule.popup().getContentView().findViewById(R.id.txt_3));
         ShopServerRule.idleUntil(() -> shop.request("userIsCertification") != null);
         ShopServerRule.idle(100);
         Intent recorded = shadowOf(main).getNextStartedActivity();

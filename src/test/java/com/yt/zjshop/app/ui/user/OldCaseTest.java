@@ -30,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** History earnings (old server): withdraw figures, today's orders and the data centre as lists of rows; and the user's works. */
@@ -93,7 +92,7 @@ public class OldCaseTest {
         assertTrue(shop.request("myContentList").contains("currentPage=1"));
 
         ShopServerRule.tap(list.getChildAt(0).findViewById(R.id.img_menu));
-        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow menu = ShopServerRule.popup();
         ShopServerRule.tap(menu.getContentView().findViewById(R.id.txt_2));
         ShopServerRule.idleUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(shop.request("delContent").contains("contentId=1"));

@@ -35,8 +35,6 @@ public class InformationSearchActivity extends BaseActivity<InformationSearchLog
     private TagFlowLayout tagHot;
     private LinearLayout layoutHot;
 
-    private TagAdapter<String> adapter;
-
     @Override
     protected int getLayoutId() {
         return R.layout.activity_information_search;
@@ -64,19 +62,7 @@ public class InformationSearchActivity extends BaseActivity<InformationSearchLog
             return;
         }
         layoutHot.setVisibility(View.VISIBLE);
-        TagAdapter<String> hot = new TagAdapter<String>(keywords) {
-            @Override
-            public View getView(FlowLayout parent, int position, String s) {
-                TextView textView = (TextView) LayoutInflater.from(mContext).inflate(R.layout.item_taglayout, parent, false);
-                textView.setText(s);
-                return textView;
-            }
-        };
-        tagHot.setAdapter(hot);
-        tagHot.setOnTagClickListener((view, position, parent) -> {
-            search(hot.getItem(position));
-            return true;
-        });
+        showTags(tagHot, keywords);
     }
 
     @Override
@@ -87,7 +73,12 @@ public class InformationSearchActivity extends BaseActivity<InformationSearchLog
     private void initHistory() {
         List<String> history = SharedPreferenceUtils.getInformationHistoryList();
         layoutHistory.setVisibility(history.size() == 0 ? View.GONE : View.VISIBLE);
-        adapter = new TagAdapter<String>(history) {
+        showTags(tagLs, history);
+    }
+
+    /** Shows the words as tags; a tap on one searches it. */
+    private void showTags(TagFlowLayout tags, List<String> words) {
+        TagAdapter<String> adapter = new TagAdapter<String>(words) {
             @Override
             public View getView(FlowLayout parent, int position, String s) {
                 TextView textView = (TextView) LayoutInflater.from(mContext).inflate(R.layout.item_taglayout, parent, false);
@@ -95,8 +86,8 @@ public class InformationSearchActivity extends BaseActivity<InformationSearchLog
                 return textView;
             }
         };
-        tagLs.setAdapter(adapter);
-        tagLs.setOnTagClickListener((view, position, parent) -> {
+        tags.setAdapter(adapter);
+        tags.setOnTagClickListener((view, position, parent) -> {
             search(adapter.getItem(position));
             return true;
         });
