@@ -117,12 +117,7 @@ public class PayOrderActivity extends BaseActivity<PayOrderLogic, PayOrderImp>
      * isCommit. initData reads the same keys.
      */
     public static void start(Context context, CommitSucessModel model, String money, String id, int from) {
-        Intent starter = new Intent(context, PayOrderActivity.class);
-        starter.putExtra(TAG, model);
-        starter.putExtra(TAG + "1", money);
-        starter.putExtra(TAG + "2", id);
-        starter.putExtra(TAG + "3", from);
-        context.startActivity(starter);
+        start(context, model, money, id, from, false);
     }
 
     public static void start(Context context, CommitSucessModel model, String money, String id, int from, boolean isCommit) {
