@@ -4,6 +4,7 @@ import static com.yt.zjshop.ShopServerRule.shownWithText;
 import static com.yt.zjshop.app.ui.mystore.StoreScreens.next;
 import static com.yt.zjshop.app.ui.mystore.StoreScreens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,7 +43,7 @@ import java.io.File;
 import java.net.URLDecoder;
 import java.nio.file.Files;
 
-/** A personal store, filled in over the five steps (types, addresses, bank, documents), is registered and awaits audit. */
+/** A personal store, filled in over the five steps (types, addresses, bank, documents; no company fields), is registered and awaits audit. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenStoreTest {
 
@@ -72,6 +73,9 @@ public class OpenStoreTest {
         ShopServerRule.tap(personal.findViewById(R.id.title_tv_right1));
 
         BusinessDetailActivity detail = next(personal);
+        for (int field : new int[]{R.id.et_person_name, R.id.et_phone_1, R.id.et_phone_2, R.id.ly_company_address}) {
+            assertFalse(detail.findViewById(field).isShown());
+        }
         address(detail, R.id.ly_jijianren_address, "西湖路1号");
         address(detail, R.id.ly_receive_address, "西湖路2号");
         ShopServerRule.tap(detail.findViewById(R.id.title_tv_right1));

@@ -33,8 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The user's mung beans: counts on the video page, the record under readable tab titles, and a recharge that the
- * WeChat stand-in leaves unpaid.
+ * The user's mung beans: counts on the video page, the record under readable tab titles, and a recharge paid by the
+ * chosen way (Alipay, then WeChat), which neither completes here.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MungBeanTest {
@@ -69,12 +69,16 @@ public class MungBeanTest {
         assertFalse(pay.findViewById(R.id.txt_to_recharge).isEnabled());
         ShopServerRule.tap(prices.getChildAt(0));
         ShopServerRule.tap(pay.findViewById(R.id.txt_to_recharge));
-        ShopServerRule.tap(ShopServerRule.popup()
-                .getContentView().findViewById(R.id.txt_toPay));
+        View sheet = ShopServerRule.popup().getContentView();
+        ShopServerRule.tap(sheet.findViewById(R.id.zfb_pay));
+        ShopServerRule.tap(sheet.findViewById(R.id.txt_toPay));
         ShopServerRule.idleUntil(() -> shop.request("confirmPay") != null);
         String order = shop.request("confirmRecharge");
         assertTrue(order, order.contains("userId=7") && order.contains("p1"));
-        assertTrue(shop.request("confirmPay"), shop.request("confirmPay").contains("R100"));
+        assertTrue(shop.request("confirmPay"), shop.request("confirmPay").contains("R100")
+                && shop.request("confirmPay").contains("payType=1"));
+        ShopServerRule.tap(sheet.findViewById(R.id.wx_pay));
+        ShopServerRule.tap(sheet.findViewById(R.id.txt_toPay));
         ShopServerRule.idleUntil(() -> "您未安装微信!".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(pay.isFinishing());
     }

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** An anchor creates a live, starts pushing, stops it and sees the room summary. */
+/** An anchor creates a live, starts pushing, stops it without keeping the playback and sees the room summary. */
 @RunWith(RobolectricTestRunner.class)
 public class StartLiveTest {
 
@@ -75,10 +75,11 @@ public class StartLiveTest {
         ShopServerRule.idleUntil(() -> shop.request("userSig") != null);
         ShopServerRule.idle(4000);
         ShopServerRule.tap(live.findViewById(R.id.btn_close));
+        ShadowDialog.getLatestDialog().findViewById(R.id.rt_no).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.txt_ok).performClick();
         ShopServerRule.idleUntil(() -> shop.request("listMyLiveNoticeDetail") != null);
         assertTrue(shop.request("endLive"), shop.request("endLive").contains("liveId=5")
-                && shop.request("endLive").contains("playbackStatus=1"));
+                && shop.request("endLive").contains("playbackStatus=0"));
         Dialog summary = ShadowDialog.getLatestDialog();
         ShopServerRule.idleUntil(() -> "36".contentEquals(((TextView) summary.findViewById(R.id.txt_online_lv)).getText()));
     }

@@ -2,6 +2,8 @@ package com.yt.zjshop.app.ui.order;
 
 import static com.yt.zjshop.ShopServerRule.shownWithText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +12,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -23,6 +26,7 @@ import com.yt.zjshop.app.ui.order.activity.BuyComplaintActivity;
 import com.yt.zjshop.app.ui.order.activity.ViewPagerActivity;
 import com.yt.zjshop.app.ui.order.bean.OrderModel;
 import com.yt.zjshop.app.ui.order.old.BuyComplaintTwoOldActivity;
+import com.yt.zjshop.app.ui.user.acyivity.ComplaintManageActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -36,7 +40,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Complaints: the picked goods go to the form, the subject comes from the server, the complaint is posted; the image viewer deletes a picture. */
+/**
+ * Complaints: the picked goods go to the form, the subject comes from the server, the complaint is posted; the image
+ * viewer deletes a picture; the store's list offers to withdraw only the complaints its owner filed.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ComplaintTest {
 
@@ -69,6 +76,18 @@ public class ComplaintTest {
         String sent = shop.request("save_complaint");
         assertTrue(sent, sent.contains("of_id=102") && sent.contains("store_id=9") && sent.contains("goods_id=12_")
                 && sent.contains("title=5") && sent.contains("与描述不符") && sent.contains("user_id=7"));
+    }
+
+    @Test
+    public void storeListOffersToWithdrawOnlyItsOwnersComplaints() {
+        SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
+        Activity host = Robolectric.setupActivity(Activity.class);
+        ComplaintManageActivity.start(host, 2);
+        View root = Robolectric.buildActivity(ComplaintManageActivity.class, shadowOf(host).getNextStartedActivity())
+                .setup().get().getWindow().getDecorView();
+        ShopServerRule.idleUntil(() -> shownWithText(root, "投诉内容:少一件") != null);
+        assertNull(shownWithText(ShopServerRule.item(shownWithText(root, "投诉内容:一周未发")), "撤销投诉"));
+        assertNotNull(shownWithText(ShopServerRule.item(shownWithText(root, "投诉内容:少一件")), "撤销投诉"));
     }
 
     @Test

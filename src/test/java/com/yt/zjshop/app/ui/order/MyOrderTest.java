@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.yt.zjshop.Framewrok.constant.SPConstant;
 import com.yt.zjshop.Framewrok.utils.SharedPreferenceUtils;
+import com.yt.zjshop.R;
 import com.yt.zjshop.ShopServerRule;
 import com.yt.zjshop.app.ui.good.activity.PayOrderActivity;
 import com.yt.zjshop.app.ui.order.activity.EvaluationGoodsActivity;
@@ -29,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** My orders: the tabs load the user's orders; pay, cancel, confirm receipt and delete act on them; an order opens its detail. */
+/** My orders: the tabs load the user's orders, their goods lines without a refund link; pay, cancel, confirm receipt and delete act on them; an order opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrderTest {
 
@@ -44,6 +45,8 @@ public class MyOrderTest {
         assertTrue(sent, sent.contains("user_id=7") && sent.contains("currentPage=1"));
         RecyclerView list = find(root, RecyclerView.class);
         assertEquals(3, list.getAdapter().getItemCount());
+        View line = (View) shownWithText(root, "茶杯").getParent();
+        assertEquals(View.GONE, line.findViewById(R.id.order_item_refund).getVisibility());
 
         shownWithText(root, "去付款").performClick();
         Intent pay = shadowOf(act).getNextStartedActivity();

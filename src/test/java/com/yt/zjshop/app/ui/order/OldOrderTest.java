@@ -1,6 +1,7 @@
 package com.yt.zjshop.app.ui.order;
 
 import static com.yt.zjshop.ShopServerRule.shownWithText;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Old orders: opened from my orders, they load from the old list; receipt and tracking go to the server. */
+/** Old orders: opened from my orders, they load from the old list; receipt and tracking (only for the goods that have it) go to the server. */
 @RunWith(RobolectricTestRunner.class)
 public class OldOrderTest {
 
@@ -37,6 +38,7 @@ public class OldOrderTest {
         View root = old.getWindow().getDecorView();
         ShopServerRule.idleUntil(() -> shownWithText(root, "旧茶杯") != null);
         assertTrue(shop.request("order").contains("user_id=7"));
+        assertNull(shownWithText((View) shownWithText(root, "旧茶碟").getParent(), "查看物流"));
 
         shownWithText(root, "确认收货").performClick();
         ShopServerRule.idleUntil(() -> shop.request("Confirm_receipt") != null);

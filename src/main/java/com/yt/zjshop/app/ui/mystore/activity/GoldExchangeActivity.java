@@ -98,7 +98,8 @@ public class GoldExchangeActivity extends BaseActivity<GoldExchangeLogic, GoldEx
 
     @Override
     public void saveGold() {
-
+        showSuccess("兑换成功");
+        finish();
     }
 
     @Override
@@ -111,6 +112,6 @@ public class GoldExchangeActivity extends BaseActivity<GoldExchangeLogic, GoldEx
 
     @Override
     public void showErrorWithStatus(String error) {
-
+        showError(error);
     }
 }
