@@ -47,6 +47,7 @@ public class MyOrderTest {
         assertEquals(3, list.getAdapter().getItemCount());
         View line = (View) shownWithText(root, "茶杯").getParent();
         assertEquals(View.GONE, line.findViewById(R.id.order_item_refund).getVisibility());
+        assertEquals(View.GONE, line.findViewById(R.id.order_item_more).getVisibility());
 
         shownWithText(root, "去付款").performClick();
         Intent pay = shadowOf(act).getNextStartedActivity();
