@@ -4,6 +4,11 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+
+import com.yt.zjshop.Framewrok.constant.SPConstant;
+import com.yt.zjshop.Framewrok.ui.NavigateTabBar;
+import com.yt.zjshop.Framewrok.utils.SharedPreferenceUtils;
+import com.yt.zjshop.app.MainActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -13,6 +18,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -61,6 +67,27 @@ public class ShopServerRule extends ExternalResource {
             }
         }
         return null;
+    }
+
+    /** The last request whose path ends with the given endpoint, or null. */
+    public String lastRequest(String endpoint) {
+        String found = null;
+        synchronized (server.requests) {
+            for (String r : server.requests) {
+                if (r.split("\\?")[0].endsWith("/" + endpoint)) found = r;
+            }
+        }
+        return found;
+    }
+
+    /** MainActivity started for the logged-in user 7, with the main tab at the given index tapped. */
+    public static MainActivity mainOnTab(int index) {
+        SharedPreferenceUtils.setBooleanData(SPConstant.ISLOGIN, true);
+        SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(50);
+        tap(((NavigateTabBar) main.findViewById(R.id.mainTabBar)).getChildAt(index));
+        return main;
     }
 
     /**

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.yt.zjshop.Framewrok.constant.SPConstant;
-import com.yt.zjshop.Framewrok.ui.NavigateTabBar;
 import com.yt.zjshop.Framewrok.utils.SharedPreferenceUtils;
 import com.yt.zjshop.R;
 import com.yt.zjshop.ShopServerRule;
@@ -45,12 +44,7 @@ public class LiveListTest {
 
     @Test
     public void liveTabListsRoomsAndOpensTheTappedLiveRoom() {
-        SharedPreferenceUtils.setBooleanData(SPConstant.ISLOGIN, true);
-        SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavigateTabBar tabs = main.findViewById(R.id.mainTabBar);
-        ShopServerRule.idle(50);
-        ShopServerRule.tap(tabs.getChildAt(1));
+        MainActivity main = ShopServerRule.mainOnTab(1);
         ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(0);
         Fragment live = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof LiveFragment) live = f;

@@ -34,14 +34,6 @@ public class SearchTest {
     @Rule
     public ShopServerRule shop = new ShopServerRule("src/test/resources/data/shop");
 
-    private String last(String endpoint) {
-        String found = null;
-        for (String r : shop.server.requests.toArray(new String[0])) {
-            if (r.split("\\?")[0].endsWith("/" + endpoint)) found = r;
-        }
-        return found;
-    }
-
     @Test
     public void typedNameSearchesStoresAndHotWordSearchesGoods() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -68,9 +60,9 @@ public class SearchTest {
         RecyclerView list = goods.findViewById(R.id.recyclerView);
         ShopServerRule.idleUntil(() -> list.getChildCount() == 1);
         assertEquals("碧根果", ((TextView) list.getChildAt(0).findViewById(R.id.category_pubu_item_name)).getText().toString());
-        assertTrue(last("searchGoodsByParams").contains("goods_name=坚果"));
+        assertTrue(shop.lastRequest("searchGoodsByParams").contains("goods_name=坚果"));
         ShopServerRule.tap(goods.findViewById(R.id.ll_price));
-        ShopServerRule.idleUntil(() -> last("searchGoodsByParams").contains("orderBy=2"));
+        ShopServerRule.idleUntil(() -> shop.lastRequest("searchGoodsByParams").contains("orderBy=2"));
     }
 
     private static Intent next(Activity from, Class<?> expected) {

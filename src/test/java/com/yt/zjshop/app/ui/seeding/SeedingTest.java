@@ -8,9 +8,6 @@ import android.content.Intent;
 import android.widget.TextView;
 
 
-import com.yt.zjshop.Framewrok.constant.SPConstant;
-import com.yt.zjshop.Framewrok.ui.NavigateTabBar;
-import com.yt.zjshop.Framewrok.utils.SharedPreferenceUtils;
 import com.yt.zjshop.R;
 import com.yt.zjshop.ShopServerRule;
 import com.yt.zjshop.app.MainActivity;
@@ -30,12 +27,7 @@ public class SeedingTest {
 
     @Test
     public void seedingTabShowsTheFeedAndOpensTheUsersVideoPage() {
-        SharedPreferenceUtils.setBooleanData(SPConstant.ISLOGIN, true);
-        SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavigateTabBar tabs = main.findViewById(R.id.mainTabBar);
-        ShopServerRule.idle(50);
-        ShopServerRule.tap(tabs.getChildAt(1));
+        MainActivity main = ShopServerRule.mainOnTab(1);
         ShopServerRule.idleUntil(() -> shop.request("listRecommendVideo") != null && main.findViewById(R.id.txt_video_desc) != null);
         assertTrue(shop.request("listRecommendVideo"), shop.request("listRecommendVideo").contains("userId=7"));
         assertEquals("第一个视频", ((TextView) main.findViewById(R.id.txt_video_desc)).getText().toString());

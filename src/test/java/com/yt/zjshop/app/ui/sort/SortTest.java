@@ -33,14 +33,6 @@ public class SortTest {
     @Rule
     public ShopServerRule shop = new ShopServerRule("src/test/resources/data/shop");
 
-    private String last(String endpoint) {
-        String found = null;
-        for (String r : shop.server.requests.toArray(new String[0])) {
-            if (r.split("\\?")[0].endsWith("/" + endpoint)) found = r;
-        }
-        return found;
-    }
-
     private static Intent next(Activity from, Class<?> expected) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
@@ -64,13 +56,13 @@ public class SortTest {
         CategoryActivity goods = Robolectric.buildActivity(CategoryActivity.class, next(main, CategoryActivity.class)).setup().get();
         RecyclerView list = goods.findViewById(R.id.recyclerView);
         ShopServerRule.idleUntil(() -> list.getChildCount() == 1);
-        String sent = last("listGoodsByParams");
+        String sent = shop.lastRequest("listGoodsByParams");
         assertTrue(sent, sent.contains("gc_id=11") && sent.contains("orderBy=3") && sent.contains("begin=1"));
         assertTrue(shop.request("searchInfoByGc").contains("gc_id=11"));
 
         goods.findViewById(R.id.ll_price).performClick();
         SmartRefreshLayout refresh = goods.findViewById(R.id.refreshLayout);
-        ShopServerRule.idleUntil(() -> last("listGoodsByParams").contains("orderBy=2") && refresh.getState() == RefreshState.None);
+        ShopServerRule.idleUntil(() -> shop.lastRequest("listGoodsByParams").contains("orderBy=2") && refresh.getState() == RefreshState.None);
 
         goods.findViewById(R.id.layout_filter).performClick();
         CategoryFilterActivity filter = Robolectric.buildActivity(CategoryFilterActivity.class, next(goods, CategoryFilterActivity.class)).setup().get();
@@ -82,6 +74,6 @@ public class SortTest {
         spec.findViewById(R.id.queding).performClick();
         ShopServerRule.idle(50);
         filter.findViewById(R.id.queding).performClick();
-        ShopServerRule.idleUntil(() -> last("listGoodsByParams").contains("gbids=6,"));
+        ShopServerRule.idleUntil(() -> shop.lastRequest("listGoodsByParams").contains("gbids=6,"));
     }
 }

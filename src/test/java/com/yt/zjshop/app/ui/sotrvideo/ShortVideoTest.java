@@ -49,12 +49,7 @@ public class ShortVideoTest {
 
     @Test
     public void likeFollowAndCommentOnAVideoOfTheFeed() throws Exception {
-        SharedPreferenceUtils.setBooleanData(SPConstant.ISLOGIN, true);
-        SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavigateTabBar tabs = main.findViewById(R.id.mainTabBar);
-        ShopServerRule.idle(50);
-        ShopServerRule.tap(tabs.getChildAt(1));
+        MainActivity main = ShopServerRule.mainOnTab(1);
         ShopServerRule.idleUntil(() -> main.findViewById(R.id.layout_zan) != null);
 
         ShopServerRule.tap(main.findViewById(R.id.layout_zan));
@@ -86,12 +81,7 @@ public class ShortVideoTest {
 
     @Test
     public void theAuthorsWorksAndLikesListAndOpenInThePlayer() {
-        SharedPreferenceUtils.setBooleanData(SPConstant.ISLOGIN, true);
-        SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavigateTabBar tabs = main.findViewById(R.id.mainTabBar);
-        ShopServerRule.idle(50);
-        ShopServerRule.tap(tabs.getChildAt(1));
+        MainActivity main = ShopServerRule.mainOnTab(1);
         ShopServerRule.idleUntil(() -> main.findViewById(R.id.img_maker) != null);
         ShopServerRule.tap(main.findViewById(R.id.img_maker));
         Intent open = shadowOf(main).getNextStartedActivity();

@@ -16,9 +16,6 @@ import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.yt.zjshop.Framewrok.constant.SPConstant;
-import com.yt.zjshop.Framewrok.ui.NavigateTabBar;
-import com.yt.zjshop.Framewrok.utils.SharedPreferenceUtils;
 import com.yt.zjshop.R;
 import com.yt.zjshop.ShopServerRule;
 import com.yt.zjshop.app.MainActivity;
@@ -44,7 +41,7 @@ public class ApplyTest {
 
     @Test
     public void agreedSupplierOrderGoesToPayAndStaysUnpaid() {
-        MainActivity main = openUserTab();
+        MainActivity main = UserCentreTest.openUserTab();
         ShopServerRule.tap(item(withText(main.findViewById(R.id.main_container), "成为供应商")));
         Intent toSure = shadowOf(main).getNextStartedActivity();
         assertEquals(SupplierSureActivity.class.getName(), toSure.getComponent().getClassName());
@@ -71,7 +68,7 @@ public class ApplyTest {
 
     @Test
     public void merchantEntryNeedsAValidPhoneThenPostsTheForm() {
-        MainActivity main = openUserTab();
+        MainActivity main = UserCentreTest.openUserTab();
         ShopServerRule.tap(item(withText(main.findViewById(R.id.main_container), "商家入驻")));
         Intent toForm = shadowOf(main).getNextStartedActivity();
         assertEquals(MerchantSettlementActivity.class.getName(), toForm.getComponent().getClassName());
@@ -93,15 +90,5 @@ public class ApplyTest {
         Dialog done = ShadowDialog.getLatestDialog();
         ShopServerRule.tap(done.findViewById(R.id.tv_close));
         assertTrue(form.isFinishing());
-    }
-
-    private static MainActivity openUserTab() {
-        SharedPreferenceUtils.setBooleanData(SPConstant.ISLOGIN, true);
-        SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavigateTabBar tabs = main.findViewById(R.id.mainTabBar);
-        ShopServerRule.tap(tabs.getChildAt(tabs.getChildCount() - 1));
-        ShopServerRule.idleUntil(() -> withText(main.findViewById(R.id.main_container), "小明") != null);
-        return main;
     }
 }

@@ -14,9 +14,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.yt.zjshop.Framewrok.constant.SPConstant;
-import com.yt.zjshop.Framewrok.ui.NavigateTabBar;
-import com.yt.zjshop.Framewrok.utils.SharedPreferenceUtils;
 import com.yt.zjshop.R;
 import com.yt.zjshop.ShopServerRule;
 import com.yt.zjshop.app.MainActivity;
@@ -41,7 +38,7 @@ public class OldCaseTest {
 
     @Test
     public void historyEarningsShowTheOldServersFiguresOrdersAndDataCentre() {
-        MainActivity main = openUserTab();
+        MainActivity main = UserCentreTest.openUserTab();
         View page = main.findViewById(R.id.main_container);
         ShopServerRule.tap(item(withText(page, "历史收益")));
         Intent toCash = shadowOf(main).getNextStartedActivity();
@@ -78,7 +75,7 @@ public class OldCaseTest {
 
     @Test
     public void worksListTheServersItemsAndDeleteOneFromItsMenu() {
-        MainActivity main = openUserTab();
+        MainActivity main = UserCentreTest.openUserTab();
         ShopServerRule.tap(item(withText(main.findViewById(R.id.main_container), "作品管理")));
         Intent toWorks = shadowOf(main).getNextStartedActivity();
         assertEquals(WorkManagementActivity.class.getName(), toWorks.getComponent().getClassName());
@@ -96,15 +93,5 @@ public class OldCaseTest {
         ShopServerRule.tap(menu.getContentView().findViewById(R.id.txt_2));
         ShopServerRule.idleUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(shop.request("delContent").contains("contentId=1"));
-    }
-
-    private static MainActivity openUserTab() {
-        SharedPreferenceUtils.setBooleanData(SPConstant.ISLOGIN, true);
-        SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavigateTabBar tabs = main.findViewById(R.id.mainTabBar);
-        ShopServerRule.tap(tabs.getChildAt(tabs.getChildCount() - 1));
-        ShopServerRule.idleUntil(() -> withText(main.findViewById(R.id.main_container), "小明") != null);
-        return main;
     }
 }

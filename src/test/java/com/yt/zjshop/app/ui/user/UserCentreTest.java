@@ -8,14 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.yt.zjshop.Framewrok.constant.SPConstant;
-import com.yt.zjshop.Framewrok.ui.NavigateTabBar;
-import com.yt.zjshop.Framewrok.utils.SharedPreferenceUtils;
 import com.yt.zjshop.R;
 import com.yt.zjshop.ShopServerRule;
 import com.yt.zjshop.app.MainActivity;
@@ -90,12 +85,9 @@ public class UserCentreTest {
         assertTrue(shop.request("userBrowseGoodsRecord").contains("user_id=7"));
     }
 
-    private static MainActivity openUserTab() {
-        SharedPreferenceUtils.setBooleanData(SPConstant.ISLOGIN, true);
-        SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavigateTabBar tabs = main.findViewById(R.id.mainTabBar);
-        ShopServerRule.tap(tabs.getChildAt(tabs.getChildCount() - 1));
+    /** MainActivity on its last tab, the user centre, once the user's name shows. */
+    static MainActivity openUserTab() {
+        MainActivity main = ShopServerRule.mainOnTab(4);
         ShopServerRule.idleUntil(() -> withText(main.findViewById(R.id.main_container), "小明") != null);
         return main;
     }
