@@ -26,6 +26,7 @@ public class AudioTranscoder {
     public boolean transcode(String path, String outPath, long startPoint, long duration) {
         // A new latch per call, so each call waits only for its own run.
         doneLatch = new CountDownLatch(1);
+        final boolean[] failed = new boolean[1];
         transcoder.setExtraParam(com.a.a.c.AudioCodecIdKey.a(), com.a.a.a_2.HardwareAAC.a());
         // Both bounds are scaled by 1000; e.g. startPoint 2000 and duration 500 give 2000000 to
         // 2500000.
@@ -36,6 +37,7 @@ public class AudioTranscoder {
             public void onError(int ret) {
                 // Release comes before the count down, so it has finished by the time transcode
                 // returns.
+                failed[0] = true;
                 transcoder.release();
                 doneLatch.countDown();
             }
@@ -68,6 +70,6 @@ public class AudioTranscoder {
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
-        return true;
+        return !failed[0];
     }
 }
