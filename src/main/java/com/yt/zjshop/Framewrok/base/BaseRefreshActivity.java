@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -116,6 +117,7 @@ public abstract class BaseRefreshActivity<H extends BaseModel, I extends BasePre
      */
     public void loadFinish() {
         if (refreshLayout == null || recyclerView == null || mLoadingLayout == null) return;
+        if (refreshLayout.getState() == RefreshState.Loading && page > 1) page--;
         // The error view replaces the list only when no rows are shown; otherwise the existing
         // items stay visible.
         if (recyclerView.getChildCount() == 0) {
@@ -139,6 +141,7 @@ public abstract class BaseRefreshActivity<H extends BaseModel, I extends BasePre
     public void refreshError() {
         // Unlike the other result methods this has no null checks, so it must only be called while
         // the views are bound.
+        if (refreshLayout.getState() == RefreshState.Loading && page > 1) page--;
         mLoadingLayout.showError();
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
