@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -144,6 +145,8 @@ public abstract class BaseRefreshFargment<H extends BaseModel, I extends BasePre
    */
   public void refreshError() {
     mLoadingLayout.showError();
+    if (refreshLayout.getState() == RefreshState.Loading && page > 1)
+      page--;
     refreshLayout.finishRefresh();
     refreshLayout.finishLoadMore();
     refreshLayout.setNoMoreData(false);
@@ -163,6 +166,8 @@ public abstract class BaseRefreshFargment<H extends BaseModel, I extends BasePre
     }
     if (refreshLayout == null)
       return;
+    if (refreshLayout.getState() == RefreshState.Loading && page > 1)
+      page--;
     refreshLayout.finishRefresh();
     refreshLayout.finishLoadMore();
     refreshLayout.setNoMoreData(false);
