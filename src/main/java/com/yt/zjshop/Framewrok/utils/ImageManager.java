@@ -1,11 +1,14 @@
 package com.yt.zjshop.Framewrok.utils;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestListener;
@@ -176,14 +179,14 @@ public class ImageManager {
             if (url.contains("?")) {
                 gifUrl = url.substring(0, url.indexOf("?"));
             }
-            Glide.with(context).load(gifUrl).into(imageView);
+            Glide.with(context).load(gifUrl).listener(requestListener).into(imageView);
         } else {
             RequestOptions options = new RequestOptions()
                     .placeholder(0)
                     .error(0)
                     .skipMemoryCache(true)
                     .diskCacheStrategy(DiskCacheStrategy.NONE);
-            // The listener is attached only on the non-GIF path; GIF loads never report to it.
+            // The listener is attached on this path as well as on the GIF path.
             Glide.with(context).load(url).apply(options).listener(requestListener)
                     .into(imageView);
         }
@@ -348,7 +351,7 @@ public class ImageManager {
         RequestOptions options = new RequestOptions()
                 .placeholder(defaultPic)
                 .error(errorPic)
-                .centerCrop().transform(new RoundedCorners(radius));
+                .transform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCorners(radius)));
         Glide.with(context).load(url).apply(options).into(imageView);
     }
 
