@@ -50,6 +50,9 @@ public class LocationTools {
             StringBuffer sb = new StringBuffer(256);
             StringBuffer sb2 = new StringBuffer(256);
             String city = location.getCity();
+            if (city == null || city.isEmpty()) {
+                return;
+            }
             //去掉城市名末尾的一个字
             String city2 = city.substring(0, city.length() - 1);
             mListener.getLocation(city2);
