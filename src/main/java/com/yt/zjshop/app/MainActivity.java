@@ -198,8 +198,8 @@ public class MainActivity extends BaseActivity<LogoLogic, LogoImp> implements Lo
     /**
      * Used for every intent that is not a publish-video intent. It does nothing unless the
      * thumbnail extra is non-empty. The publish view is created only on the first upload and then
-     * reused, so the goodsId and type held by its completion listener are the values from that
-     * first call.
+     * reused; its completion listener is set again on each call with the current goodsId and
+     * type.
      */
     private void uplodeVideo(Intent intent) {
         type = intent.getStringExtra("type");
@@ -212,6 +212,7 @@ public class MainActivity extends BaseActivity<LogoLogic, LogoImp> implements Lo
             if (mAlivcVideoPublishView == null) {
                 initUploadView();
             }
+            mAlivcVideoPublishView.setOnUploadCompleteListener(new MyUploadCompleteListener(this, goodsId, type));
             new HttpManger().createUploadImage(this, mVideoDesc, new RxSubscriber<LittleImageUploadAuthInfo>() {
                 @Override
                 public void onSuccess(LittleImageUploadAuthInfo littleImageUploadAuthInfo) {
@@ -308,8 +309,8 @@ public class MainActivity extends BaseActivity<LogoLogic, LogoImp> implements Lo
     /**
      * This is the same two-request handshake as uplodeVideo. On completion it posts a content
      * entry with classifyId and goodsIdArray instead of publishing a video record. It uses
-     * whichever publish view already exists, so the listener from the first path to create the
-     * view stays in place.
+     * whichever publish view already exists and sets this flow's completion listener on each
+     * call.
      */
     private void uplodePublichVideoVideo(Intent intent) {
         mThumbnailPath = intent.getStringExtra("svideo_thumbnail");
@@ -322,6 +323,7 @@ public class MainActivity extends BaseActivity<LogoLogic, LogoImp> implements Lo
             if (mAlivcVideoPublishView == null) {
                 initUploadViewPublichVideo();
             }
+            mAlivcVideoPublishView.setOnUploadCompleteListener(new MyUploadCompleteListenerPublishVideo(this, classifyId, goodsIdArray));
             new HttpManger().createUploadImage(mContext, mVideoDesc, new RxSubscriber<LittleImageUploadAuthInfo>() {
                 @Override
                 public void onSuccess(LittleImageUploadAuthInfo littleImageUploadAuthInfo) {
@@ -428,6 +430,11 @@ public class MainActivity extends BaseActivity<LogoLogic, LogoImp> implements Lo
                 return;
             }
             MainActivity activity = weakReference.get();
+            if (activity == null) {
+                return;
+            }
+            activity.isImageUploadAuthRequestSuccess = false;
+            activity.isVideoUploadAuthRequestSuccess = false;
             new LittleHttpManger().publishVideo(activity, imageUlr, videoUrl, goodsId, SharedPreferenceUtils.getUserId(), videoId, type,
                     new RxSubscriber<CommonModel>() {
                         @Override
@@ -448,6 +455,9 @@ public class MainActivity extends BaseActivity<LogoLogic, LogoImp> implements Lo
                 return;
             }
             MainActivity activity = weakReference.get();
+            if (activity == null) {
+                return;
+            }
 
             // Both flags are cleared so that a later pair of credential answers can trigger
             // startUpload again. User changes in AlivcLittleUserManager are re-enabled.
