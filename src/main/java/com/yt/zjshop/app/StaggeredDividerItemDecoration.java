@@ -17,6 +17,7 @@ public class StaggeredDividerItemDecoration extends RecyclerView.ItemDecoration 
     private final int verticalSpace;
     private final int spanCount;
     private final int headerCount;
+    private final int orientation;
 
     public StaggeredDividerItemDecoration(Context context, float space, int spanCount) {
         this(context, space, spanCount, 0);
@@ -39,6 +40,7 @@ public class StaggeredDividerItemDecoration extends RecyclerView.ItemDecoration 
         this.verticalSpace = orientation == StaggeredGridLayoutManager.HORIZONTAL ? h : v;
         this.spanCount = Math.max(1, spanCount);
         this.headerCount = headerCount;
+        this.orientation = orientation;
     }
 
     @Override
@@ -55,6 +57,12 @@ public class StaggeredDividerItemDecoration extends RecyclerView.ItemDecoration 
             return;
         }
         int column = lp.getSpanIndex();
+        if (orientation == StaggeredGridLayoutManager.HORIZONTAL) {
+            outRect.top = column * horizontalSpace / spanCount;
+            outRect.bottom = horizontalSpace - (column + 1) * horizontalSpace / spanCount;
+            outRect.right = verticalSpace;
+            return;
+        }
         outRect.left = column * horizontalSpace / spanCount;
         outRect.right = horizontalSpace - (column + 1) * horizontalSpace / spanCount;
         outRect.bottom = verticalSpace;
