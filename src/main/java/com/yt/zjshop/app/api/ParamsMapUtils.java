@@ -2144,7 +2144,7 @@ public static Map<String, Object>  getAdvertList() {
         mapparam.put("zip1",sellerInfo.getCompany_youbian());
         mapparam.put("zip2",sellerInfo.getJijianren_youbian());
         mapparam.put("zip3",sellerInfo.getReceive_youbian());
-        L.i(mapparam.toString());
+        L.i(mapparam.keySet().toString());
 
         return mapparam;
     }
