@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -392,6 +393,9 @@ public class CategoryActivity extends BaseActivity<CategoryLogic, CategoryImp> i
         // refreshLayout.
         if (null == recyclerView) {
             return;
+        }
+        if (refreshLayout.getState() == RefreshState.Loading && pageIndex > 1) {
+            pageIndex--;
         }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
