@@ -15,10 +15,10 @@ public  class DataCenterAdapter extends BaseQuickAdapter<DataBean, BaseViewHolde
 
     @Override
     protected void convert(BaseViewHolder holder, final DataBean bean) {
-        // Both amounts are multiplied by 100 and the int cast truncates toward zero, so 12.345
-        // shows as 1234 and 0.29 can show as 28.
-        int xiaoShou=(int)(bean.getSellPrice()*100);
-        int shouYi=(int)(bean.getEarningsPrice()*100);
+        // Both amounts are multiplied by 100 and rounded to the nearest whole unit, so
+        // 0.29 shows as 29.
+        int xiaoShou=(int)Math.round(bean.getSellPrice()*100);
+        int shouYi=(int)Math.round(bean.getEarningsPrice()*100);
         holder.setText(R.id.txt_time, bean.getMonthTime())
               .setText(R.id.txt_xiaoShou,String.valueOf(xiaoShou))
               .setText(R.id.txt_shouYi,String.valueOf(shouYi));
