@@ -187,6 +187,10 @@ public class GoodDetailActivity extends BaseActivity<GoodLogic, GoodImp> impleme
                 startActivity(new Intent(mContext, ShopCarActivity.class));
                 break;
             case R.id.contactseller:
+                if (goodDetail == null)
+                {
+                    break;
+                }
                 Intent intent = new Intent(mContext, ZhanNeiDetailActivity.class);
                 // The extra is the store id and the store user name joined by a comma.
                 intent.putExtra(ZhanNeiDetailActivity.TAG, goodDetail.getGoods().getGoods_store().getId() + "," +
@@ -194,6 +198,10 @@ public class GoodDetailActivity extends BaseActivity<GoodLogic, GoodImp> impleme
                 startActivity(intent);
                 break;
             case R.id.dianpu:
+                if (goodDetail == null)
+                {
+                    break;
+                }
                 StoreActivity.start(mContext, goodDetail.getGoods().getGoods_store().getId() + "");
                 break;
             case R.id.guanzhu:
@@ -404,6 +412,10 @@ public class GoodDetailActivity extends BaseActivity<GoodLogic, GoodImp> impleme
 
     private void showGuigePopup()
     {
+        if (goodDetail == null)
+        {
+            return;
+        }
         // Built once from the loaded detail and reused on later opens.
         if (mGuigePopup == null)
         {
@@ -414,7 +426,7 @@ public class GoodDetailActivity extends BaseActivity<GoodLogic, GoodImp> impleme
                     .setGuigeData(goodDetail.getGsf());
         }
         // With a single SKU, the quantity is capped at its stock.
-        if (skuBeans.size() == 1)
+        if (skuBeans != null && skuBeans.size() == 1)
         {
             mGuigePopup.setGoodsMaxNum(skuBeans.get(0).getStocks());
         }
@@ -434,7 +446,10 @@ public class GoodDetailActivity extends BaseActivity<GoodLogic, GoodImp> impleme
     @Override
     public void onGuigeSelectCallback(String s)
     {
-        getGoodsPrice(skuBeans, s);
+        if (skuBeans != null)
+        {
+            getGoodsPrice(skuBeans, s);
+        }
     }
 
     @Override
