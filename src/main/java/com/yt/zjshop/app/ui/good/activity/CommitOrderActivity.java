@@ -406,7 +406,7 @@ public class CommitOrderActivity extends BaseActivity<CommitOrderLogic, CommitOr
         if (isCanUserPin) {
             if (pingtaidata != null && !pingtaidata.isNull()) {
                 yhIds.put("tongyong", pingtaidata.getId() + "");
-            } else if (model.getMaxCouponInfo() != null) {
+            } else if (pingtaidata == null && model.getMaxCouponInfo() != null) {
                 yhIds.put("tongyong", model.getMaxCouponInfo().getId());
             }
         } else if (type == 2 && model.getMaxCouponInfo() != null) {
@@ -597,8 +597,8 @@ public class CommitOrderActivity extends BaseActivity<CommitOrderLogic, CommitOr
 
     /**
      * Builds the preview request for the current type. Type 1 sends only chosen carts whose
-     * goods_status is "0" and whose inventory is not "0", but it lists every store id. At least
-     * one such cart must remain, or substring throws. A missing type (0) sends nothing.
+     * goods_status is "0" and whose inventory is not "0", but it lists every store id. If none
+     * remains, the screen closes. A missing type (0) sends nothing.
      */
     private void getData() {
         String id = "";
@@ -621,6 +621,10 @@ public class CommitOrderActivity extends BaseActivity<CommitOrderLogic, CommitOr
                         }
                     }
                 }
+            }
+            if (TextUtils.isEmpty(goodsId)) {
+                finish();
+                return;
             }
             mPresenter.refreshData(SharedPreferenceUtils.getUserId(), goodsId.substring(0, goodsId.length() - 1), addressId, addressId, "", "",
                     id.substring(0, id.length() - 1), "", bucketId.substring(0, bucketId.length() - 1), "", "", "", "", "");
@@ -694,6 +698,7 @@ public class CommitOrderActivity extends BaseActivity<CommitOrderLogic, CommitOr
         dialogOn();
         BigDecimal zong = new BigDecimal("0.00");
         BigDecimal zongjia2 = new BigDecimal("0.00");
+        BigDecimal storeTotal = new BigDecimal("0.00");
         youhui = new BigDecimal("0.00");
         for (OrderCommitModel.DateInfoBean bean : model.getDateInfo()) {
             for (OrderCommitModel.DateInfoBean.GoodsCartsBean listBeen : bean.getGoodsCarts()) {
@@ -704,6 +709,7 @@ public class CommitOrderActivity extends BaseActivity<CommitOrderLogic, CommitOr
                 }
             }
 
+            storeTotal = ArithUtils.add(storeTotal, Double.valueOf(bean.getGoodsTotalPrice()));
             if (bean.getYouhuiBean() != null) {
                 if (!bean.getYouhuiBean().isNull()) {
                     youhui = ArithUtils.add(youhui, bean.getYouhuiBean().getCoupon().getCoupon_amount());
@@ -734,11 +740,14 @@ public class CommitOrderActivity extends BaseActivity<CommitOrderLogic, CommitOr
                 isCanUserPin = true;
             }
 
-        } else if (model.getMaxCouponInfo() != null) {
+        } else if (model.getMaxCouponInfo() != null && !TextUtils.isEmpty(model.getMaxCouponInfo().getCoupon_order_amount()) && storeTotal.doubleValue() >= Double.parseDouble(model.getMaxCouponInfo().getCoupon_order_amount())) {
             orderYouhui.setVisibility(View.VISIBLE);
             youhui = ArithUtils.add(youhui, Double.parseDouble(model.getMaxCouponInfo().getCouponAmount()));
             zongji = ArithUtils.subtract(zongji, Double.parseDouble(model.getMaxCouponInfo().getCouponAmount()));
             isCanUserPin = true;
+        }
+        if (type == 2 && goodsListBean != null && goodsListBean.getType() == 1) {
+            zongji = ArithUtils.subtract(zongji, goodsListBean.getRedPacketAmount());
         }
         DecimalFormat df = new DecimalFormat("0.00");
         Double shifu = zongji.doubleValue() < 0 ? 0 : zongji.doubleValue();
