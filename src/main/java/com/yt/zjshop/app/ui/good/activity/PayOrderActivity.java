@@ -210,6 +210,10 @@ public class PayOrderActivity extends BaseActivity<PayOrderLogic, PayOrderImp>
     }
 
     private void toRef() {
+        // Only an order from source 1 has an order price to refresh.
+        if (model == null) {
+            return;
+        }
         icon_anim.start();
         mPresenter.getNewPrice(model.getOrderId());
     }
@@ -299,9 +303,13 @@ public class PayOrderActivity extends BaseActivity<PayOrderLogic, PayOrderImp>
                 txtPaySubmit.setEnabled(true);
                 L.i(isSuccess + "");
             } else {
+                dialog.dismiss();
+                txtPaySubmit.setEnabled(true);
                 showNormal("由于您的微信版本过低无法完成支付!");
             }
         } else {
+            dialog.dismiss();
+            txtPaySubmit.setEnabled(true);
             showNormal("您未安装微信!");
         }
     }
@@ -382,7 +390,8 @@ public class PayOrderActivity extends BaseActivity<PayOrderLogic, PayOrderImp>
             finish();
         } else if (action.type == EventType.weixin) {
             // A WeChat result opens the success screen with the current amount, type and order id.
-            PaySucessActivity.start(mContext, money, payType, from, model.getOrderId());
+            PaySucessActivity.start(mContext, money, payType, from,
+                    model != null && model.getOrderId() != null ? model.getOrderId() : "");
         }
     }
 
