@@ -92,21 +92,29 @@ public class GoodEvaluateAdapter extends BaseRecycleAdapter<GoodEvaluteBean.Good
                 imgurl.add(goodsInfoBean.getImag1());
                 img1.setVisibility(View.VISIBLE);
                 ImageManager.displayImage(mContext,goodsInfoBean.getImag1(),img1);
+            } else {
+                img1.setVisibility(View.GONE);
             }
             if (!TextUtils.isEmpty(goodsInfoBean.getImag2())){
                 imgurl.add(goodsInfoBean.getImag2());
                 img2.setVisibility(View.VISIBLE);
                 ImageManager.displayImage(mContext,goodsInfoBean.getImag2(),img2);
+            } else {
+                img2.setVisibility(View.GONE);
             }
             if (!TextUtils.isEmpty(goodsInfoBean.getImag3())){
                 imgurl.add(goodsInfoBean.getImag3());
                 img3.setVisibility(View.VISIBLE);
                 ImageManager.displayImage(mContext,goodsInfoBean.getImag3(),img3);
+            } else {
+                img3.setVisibility(View.GONE);
             }
             // With no images at all, the nide row is set to GONE so it takes no space. For
             // example, if imag1 is set and the others are empty, the size is 1 and the row stays.
             if (imgurl.size()==0){
                 nide.setVisibility(View.GONE);
+            } else {
+                nide.setVisibility(View.VISIBLE);
             }
         }
     }
