@@ -77,7 +77,7 @@ public class ShopEvaluateFrament extends BaseFragment<EvaluateCountLogic, Evalua
             fragment.setArguments(bundle);
             fragmentList.add(fragment);
         }
-        adapter = new FragmentAdapter(getActivity().getSupportFragmentManager(), fragmentList);
+        adapter = new FragmentAdapter(getChildFragmentManager(), fragmentList);
         DisplayMetrics dm = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
         //设置相关监听
