@@ -153,6 +153,10 @@ public class SecondKillActivity extends BaseActivity<SecondKillLogic, SecondKill
         if(recyclerView==null){
             return;
         }
+        // A failed load-more returns the page counter to the last loaded page.
+        if(refreshLayout.getState().isFooter&&page>1){
+            page--;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         // Clears a previous no-more-data mark so load-more works again after an error.
