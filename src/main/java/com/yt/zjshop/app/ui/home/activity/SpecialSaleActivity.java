@@ -143,6 +143,7 @@ public class SpecialSaleActivity extends BaseActivity<SpecialSaleLogic, SpecialS
             @Override
             public void onShareClick(boolean isWXmin) {
                 if (isWXmin) {
+                    if (specialSaleBean == null) return;
                     // Uses specialSaleBean, which is set only after getSpecialSaleGoods has
                     // delivered data.
                     WXManager.getInstance().shareMin(mContext, specialSaleBean.getWeixin_title(), specialSaleBean.getWeixin_desc(), "pages/evaluation-details/evaluation-details?type=" + "zq" + "&id=" + specialAreaId, specialSaleBean.getThumbnail_acc_url());
@@ -169,6 +170,7 @@ public class SpecialSaleActivity extends BaseActivity<SpecialSaleLogic, SpecialS
     public void toShare(Context mContext, boolean isFriends) {
         // baseFragmentAdapter is created in initView. The cast holds because initView only adds
         // SpecialSaleFragment pages.
+        if (baseFragmentAdapter == null) return;
         SpecialSaleFragment mFragment = (SpecialSaleFragment) baseFragmentAdapter.getItem(mViewpager.getCurrentItem());
         specialDownloadAdapter.setNewData(mFragment.getSixData());
         // The 500 ms delay lets the grid lay out the new items before layoutDraw is captured as a
@@ -180,6 +182,7 @@ public class SpecialSaleActivity extends BaseActivity<SpecialSaleLogic, SpecialS
 
 
     public void getDrawData(View view) {
+        if (baseFragmentAdapter == null) return;
         SpecialSaleFragment mFragment = (SpecialSaleFragment) baseFragmentAdapter.getItem(mViewpager.getCurrentItem());
         specialDownloadAdapter.setNewData(mFragment.getSixData());
         // Same delay as in toShare, so the saved bitmap includes the freshly set items.
