@@ -62,9 +62,9 @@ public class HomeHotAdapter extends BaseRecycleAdapter<HomeModel.IndexFloorBean>
 
             // A floor with null childs binds nothing.
             if (childs == null) return;
-            // Tabs and grid are built only for floors after position 0, and the first floor is
-            // left as inflated. New adapters are created on every bind.
-            if (position != 0) {
+            // Tabs and grid are built for every floor, including position 0.
+            // New adapters are created on every bind.
+            {
                 HomeTabAdapter tabAdapter = new HomeTabAdapter(mContext, childs);
                 LinearLayoutManager manager = new LinearLayoutManager(mContext);
                 manager.setOrientation(LinearLayoutManager.HORIZONTAL);
