@@ -74,9 +74,7 @@ public class ChannelData2Adapter extends BaseQuickAdapter<ChannelDataBean, BaseV
         helper.setText(R.id.txt_zhuan, "已减" + MoneyUtils.checkMoneys(String.valueOf(roundPrice)))
                 .setText(R.id.txt_sell_num, item.getGoodsSaleNum()).setText(R.id.txt_ok, "立即购买");
         // A zero reduction hides the "已减" label.
-        if (roundPrice.doubleValue() == 0) {
-            helper.setVisible(R.id.txt_zhuan, false);
-        }
+        helper.setVisible(R.id.txt_zhuan, roundPrice.doubleValue() != 0);
         TextView price = (TextView) helper.getView(R.id.price);
         // Strikes through the original price so it reads as the pre-discount amount.
         price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
@@ -90,6 +88,9 @@ public class ChannelData2Adapter extends BaseQuickAdapter<ChannelDataBean, BaseV
             helper.setText(R.id.txt_soal, salesRatio+"%");
             float aFloat = Float.parseFloat(salesRatio);
             progressBar.setProgress((int) (aFloat*100));
+        } else {
+            helper.setText(R.id.txt_soal, "");
+            progressBar.setProgress(0);
         }
     }
 }
