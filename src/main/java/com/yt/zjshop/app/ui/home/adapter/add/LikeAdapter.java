@@ -94,6 +94,7 @@ public class LikeAdapter extends BaseQuickAdapter<LikeBean.RListBean, BaseViewHo
         if (gain != null) {
             txt_zhuan.setText(String.format("赚¥%s", MoneyUtils.checkMoney("" + gain)));
         }
+        txt_show_price.setText("");
         if (zj_vip_price != null) {
             txt_show_price.setText(Utils.toPirce(zj_vip_price));
         }
