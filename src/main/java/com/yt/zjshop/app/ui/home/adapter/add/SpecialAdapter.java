@@ -68,9 +68,13 @@ public class SpecialAdapter extends BaseQuickAdapter<Good, BaseViewHolder> {
 
         if (zj_vip_price != null) {
             txt_show_price.setText(MoneyUtils.checkMoney("" + zj_vip_price));
+        } else {
+            txt_show_price.setText("");
         }
         if (vip_price != null) {
             txt_hui.setText(MoneyUtils.checkMoney("" + vip_price));
+        } else {
+            txt_hui.setText("");
         }
         if (gain != null) {
             txt_zhuan.setText(String.format("赚¥%s", MoneyUtils.checkMoney("" + gain)));
