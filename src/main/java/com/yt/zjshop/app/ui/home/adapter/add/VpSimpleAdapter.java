@@ -125,6 +125,7 @@ public class VpSimpleAdapter extends BaseRecycleAdapter<VpBean> {
             txtTag.setVisibility(View.GONE);
             txtTag.setText("限量"+item.getMaxCount()+"件|即将开枪");
             imgVip.setVisibility(View.GONE);
+            txtBuy.setVisibility(View.VISIBLE);
 
             // setFlags replaces every paint flag, so anti-alias is passed again to keep it on
             // alongside strike-through.
@@ -147,6 +148,9 @@ public class VpSimpleAdapter extends BaseRecycleAdapter<VpBean> {
                 view2.setVisibility(View.VISIBLE);
                 txtBuy.setBackgroundResource(R.drawable.bg_ok);
                 txtBuy.setOnClickListener(view -> GoodDetailActivity.start(mContext, item.getId() + ""));
+            } else {
+                txtBuy.setOnClickListener(null);
+                txtBuy.setVisibility(View.GONE);
             }
             // Only the last row hides its divider.
             if(position == getDatas().size()-1){
