@@ -663,7 +663,7 @@ public class NewHomeFragment extends BaseFragment<HomeLogic, HomeImp> implements
             }
         }
 
-        viewPagerAdapter = new MyTabViewPagerAdapter(getFragmentManager(), fragmentList);
+        viewPagerAdapter = new MyTabViewPagerAdapter(getChildFragmentManager(), fragmentList);
         bottomViewPager.setAdapter(viewPagerAdapter);
 
         // The first tab is highlighted after new data. mCurrentIndex is changed only by clicks and
@@ -847,10 +847,10 @@ public class NewHomeFragment extends BaseFragment<HomeLogic, HomeImp> implements
 
                         @Override
                         public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                            ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();//获取图片的宽,
+                            ViewGroup.LayoutParams layoutParams = imgActivity.getLayoutParams();//获取图片的宽,
                             layoutParams.width = resource.getIntrinsicWidth();
                             layoutParams.height = resource.getIntrinsicHeight();
-                            imageView.setLayoutParams(layoutParams);
+                            imgActivity.setLayoutParams(layoutParams);
                             return false;
                         }
                     });
@@ -993,10 +993,10 @@ public class NewHomeFragment extends BaseFragment<HomeLogic, HomeImp> implements
 
                         @Override
                         public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                            ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();//获取图片的宽,
+                            ViewGroup.LayoutParams layoutParams = imgActivity29.getLayoutParams();//获取图片的宽,
                             layoutParams.width = resource.getIntrinsicWidth();
                             layoutParams.height = resource.getIntrinsicHeight();
-                            imageView.setLayoutParams(layoutParams);
+                            imgActivity29.setLayoutParams(layoutParams);
                             return false;
                         }
                     });
@@ -1015,10 +1015,10 @@ public class NewHomeFragment extends BaseFragment<HomeLogic, HomeImp> implements
 
                         @Override
                         public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                            ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();//获取图片的宽,
+                            ViewGroup.LayoutParams layoutParams = imgActivity30.getLayoutParams();//获取图片的宽,
                             layoutParams.width = resource.getIntrinsicWidth();
                             layoutParams.height = resource.getIntrinsicHeight();
-                            imageView.setLayoutParams(layoutParams);
+                            imgActivity30.setLayoutParams(layoutParams);
                             return false;
                         }
                     });
@@ -1038,10 +1038,10 @@ public class NewHomeFragment extends BaseFragment<HomeLogic, HomeImp> implements
 
                                 @Override
                                 public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                                    ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();//获取图片的宽,
+                                    ViewGroup.LayoutParams layoutParams = imgActivity31.getLayoutParams();//获取图片的宽,
                                     layoutParams.width = resource.getIntrinsicWidth();
                                     layoutParams.height = resource.getIntrinsicHeight();
-                                    imageView.setLayoutParams(layoutParams);
+                                    imgActivity31.setLayoutParams(layoutParams);
                                     return false;
                                 }
                             });
@@ -1307,6 +1307,8 @@ public class NewHomeFragment extends BaseFragment<HomeLogic, HomeImp> implements
      * @param homeBean
      */
     boolean isFirst = true;
+    private ViewPager.OnPageChangeListener miaoPageListener;
+    private CountDownTimer countDownTimer, countDownTimer1;
 
     /**
      * The first call only builds the pager. Later calls clear the pager's child views before a new
@@ -1331,7 +1333,7 @@ public class NewHomeFragment extends BaseFragment<HomeLogic, HomeImp> implements
             mDatas.add("即将开抢");
             mFragments.add(VpSimpleFragment.newInstance(activitySessionWillStart.getActivityId(), activitySessionWillStart.getActivitySessionId()));
         }
-        HomePagerAdapter adapter = new HomePagerAdapter(getFragmentManager(), mDatas, mFragments);
+        HomePagerAdapter adapter = new HomePagerAdapter(getChildFragmentManager(), mDatas, mFragments);
         viewpager.setAdapter(adapter);
         tabLayout.setViewPager(viewpager);
         if (activitySessioning != null && !TextUtils.isEmpty(activitySessioning.getActivitySessionId())) {
@@ -1363,7 +1365,10 @@ public class NewHomeFragment extends BaseFragment<HomeLogic, HomeImp> implements
             layout_time.setVisibility(View.GONE);
             txt_time_tag.setText("距活动开始");
         }
-        viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (miaoPageListener != null) {
+            viewpager.removeOnPageChangeListener(miaoPageListener);
+        }
+        miaoPageListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -1401,7 +1406,8 @@ public class NewHomeFragment extends BaseFragment<HomeLogic, HomeImp> implements
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        viewpager.addOnPageChangeListener(miaoPageListener);
 
     }
 
@@ -1414,7 +1420,10 @@ public class NewHomeFragment extends BaseFragment<HomeLogic, HomeImp> implements
         long date = DataUtil.stringToLong(nowTime);
 
         long time = startM - date;
-        CountDownTimer countDownTimer = new CountDownTimer(time, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(time, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // 93,784,000 ms splits into 1 day, 2 h, 3 min and 4 s, shown as "01天", 02, 03, 04.
@@ -1477,7 +1486,10 @@ public class NewHomeFragment extends BaseFragment<HomeLogic, HomeImp> implements
         long date = DataUtil.stringToLong(nowTime);
 
         long time = startM - date;
-        CountDownTimer countDownTimer = new CountDownTimer(time, 1000) {
+        if (countDownTimer1 != null) {
+            countDownTimer1.cancel();
+        }
+        countDownTimer1 = new CountDownTimer(time, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Same split and padding as initTime, written into the second set of views.
@@ -1585,6 +1597,17 @@ public class NewHomeFragment extends BaseFragment<HomeLogic, HomeImp> implements
     protected void onEvent() {
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (countDownTimer1 != null) {
+            countDownTimer1.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
