@@ -998,10 +998,10 @@ public class NewVersionHomeFragment extends BaseFragment<HomeLogic, HomeImp> imp
 
                         @Override
                         public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                            ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
+                            ViewGroup.LayoutParams layoutParams = imgActivity.getLayoutParams();
                             layoutParams.width = resource.getIntrinsicWidth();
                             layoutParams.height = resource.getIntrinsicHeight();
-                            imageView.setLayoutParams(layoutParams);
+                            imgActivity.setLayoutParams(layoutParams);
                             return false;
                         }
                     });
@@ -1116,10 +1116,10 @@ public class NewVersionHomeFragment extends BaseFragment<HomeLogic, HomeImp> imp
 
                         @Override
                         public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                            ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
+                            ViewGroup.LayoutParams layoutParams = imgActivity29.getLayoutParams();
                             layoutParams.width = resource.getIntrinsicWidth();
                             layoutParams.height = resource.getIntrinsicHeight();
-                            imageView.setLayoutParams(layoutParams);
+                            imgActivity29.setLayoutParams(layoutParams);
                             return false;
                         }
                     });
@@ -1138,10 +1138,10 @@ public class NewVersionHomeFragment extends BaseFragment<HomeLogic, HomeImp> imp
 
                         @Override
                         public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                            ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
+                            ViewGroup.LayoutParams layoutParams = imgActivity30.getLayoutParams();
                             layoutParams.width = resource.getIntrinsicWidth();
                             layoutParams.height = resource.getIntrinsicHeight();
-                            imageView.setLayoutParams(layoutParams);
+                            imgActivity30.setLayoutParams(layoutParams);
                             return false;
                         }
                     });
@@ -1160,10 +1160,10 @@ public class NewVersionHomeFragment extends BaseFragment<HomeLogic, HomeImp> imp
 
                         @Override
                         public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                            ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
+                            ViewGroup.LayoutParams layoutParams = imgActivity31.getLayoutParams();
                             layoutParams.width = resource.getIntrinsicWidth();
                             layoutParams.height = resource.getIntrinsicHeight();
-                            imageView.setLayoutParams(layoutParams);
+                            imgActivity31.setLayoutParams(layoutParams);
                             return false;
                         }
                     });
@@ -1918,7 +1918,7 @@ public class NewVersionHomeFragment extends BaseFragment<HomeLogic, HomeImp> imp
                 fragmentList.add(HomeBottomFragment.newInstance(1, homeBean1.getSeckillActivityId() + "", homeBean1.getSeckillActivitySessionId() + ""));
             }
         }
-        viewPagerAdapter = new MyTabViewPagerAdapter(getFragmentManager(), fragmentList);
+        viewPagerAdapter = new MyTabViewPagerAdapter(getChildFragmentManager(), fragmentList);
         bottomViewPager.setAdapter(viewPagerAdapter);
         bottomTabAdapter.setSelected(0);
     }
@@ -1946,7 +1946,7 @@ public class NewVersionHomeFragment extends BaseFragment<HomeLogic, HomeImp> imp
         fragmentList = new ArrayList<>();
         fragmentList.add(HomeBottomFragment.newInstance(1));
         fragmentList.add(HomeBottomFragment.newInstance(2));
-        viewPagerAdapter = new MyTabViewPagerAdapter(getFragmentManager(), fragmentList);
+        viewPagerAdapter = new MyTabViewPagerAdapter(getChildFragmentManager(), fragmentList);
         bottomViewPager.setAdapter(viewPagerAdapter);
         bottomTabAdapter.setSelected(0);
     }
