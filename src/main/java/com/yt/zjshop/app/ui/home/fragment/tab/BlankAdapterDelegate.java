@@ -1,5 +1,6 @@
 package com.yt.zjshop.app.ui.home.fragment.tab;
 
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,9 +21,10 @@ public class BlankAdapterDelegate extends ClickableAdapterDelegate<BlankParamete
     public void onBindViewHolder(ViewHolder holder, int position, BlankParameters item) {
         super.onBindViewHolder(holder, position, item);
         holder.line.setBackgroundColor(item.bgColor);
-        // heightDip goes into the layout params unconverted, and the cast drops fractions, e.g.
+        // heightDip is converted to pixels for the layout params, and the cast drops fractions, e.g.
         // 10.7 becomes 10.
-        holder.line.getLayoutParams().height = (int) item.heightDip;
+        holder.line.getLayoutParams().height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+                item.heightDip, holder.line.getResources().getDisplayMetrics());
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
