@@ -111,6 +111,8 @@ public class GoodAdapterDelegate extends SpanAdapterDelegate<Good, GoodAdapterDe
 
         if (mZj_vip_price != null) {
             holder.txtShowPric.setText(Utils.toPirce(Double.parseDouble(mZj_vip_price)));
+        } else {
+            holder.txtShowPric.setText("");
         }
 
         // Classes above 1 see zjVipPrice. All others see vip_price plus the member-only layout.
