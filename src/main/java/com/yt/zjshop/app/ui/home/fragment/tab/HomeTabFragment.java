@@ -11,6 +11,7 @@ import butterknife.BindView;
 import com.kevin.delegationadapter.DelegationAdapter;
 import com.kevin.delegationadapter.extras.span.SpanDelegationAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.yt.zjshop.Framewrok.base.BaseFragment;
@@ -269,6 +270,10 @@ public class HomeTabFragment extends BaseFragment<HomeTabLogic, HomeTabImp> impl
         // stay.
         if (mLoadingLayout != null && delegationAdapter.getItemCount() == 0) {
             mLoadingLayout.showError();
+        }
+        if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) {
+            page--;
+            refreshLayout.finishLoadMore();
         }
     }
 }
