@@ -172,6 +172,8 @@ public class ProductAdapterDelegate extends AdapterDelegate<ActiveModel, Product
             holder.txtPrice.append(span);
             if (zjVipPrice != null) {
                 holder.txtShowPrice.setText(MoneyUtils.checkMoney(zjVipPrice + ""));
+            } else {
+                holder.txtShowPrice.setText("");
             }
             // The earnings text is set whenever gain is non-null, but it only becomes visible in
             // the user-class branch below.
@@ -291,6 +293,8 @@ public class ProductAdapterDelegate extends AdapterDelegate<ActiveModel, Product
             holder.txtPrice.append(span);
             if (zjVipPrice != null) {
                 holder.txtShowPrice.setText(MoneyUtils.checkMoney(zjVipPrice + ""));
+            } else {
+                holder.txtShowPrice.setText("");
             }
             if (gain != null) {
                 holder.txtZhuan.setText(String.format("赚¥%s"
