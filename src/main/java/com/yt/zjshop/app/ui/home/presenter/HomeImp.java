@@ -125,7 +125,7 @@ public class HomeImp extends HomeContract.Presenter {
 
     @Override
     public void getQueryYearMessage() {
-        mModel.getQueryYearMessage(mContext).subscribe(new RxSubscriber<YearMsgBean>() {
+        addSubscribe(mModel.getQueryYearMessage(mContext).subscribe(new RxSubscriber<YearMsgBean>() {
             @Override
             public void onSuccess(YearMsgBean yearMsgBean) {
                 mView.getQueryYearMessage(yearMsgBean);
@@ -135,7 +135,7 @@ public class HomeImp extends HomeContract.Presenter {
             protected void onError(ResponeThrowable ex) {
                 mView.showErrorWithStatus(ex.message);
             }
-        });
+        }));
     }
 
     @Override
