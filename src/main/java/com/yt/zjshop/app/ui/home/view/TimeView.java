@@ -34,6 +34,10 @@ public class TimeView extends LinearLayout{
                         txtS.setText(split[2]);
                         Time -= 1000;
                         handler.sendEmptyMessageDelayed(0, 1000);
+                    } else {
+                        txtH.setText("00");
+                        txtM.setText("00");
+                        txtS.setText("00");
                     }
                 }
 
