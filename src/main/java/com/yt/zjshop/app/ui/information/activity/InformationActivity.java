@@ -105,8 +105,8 @@ public class InformationActivity extends BaseActivity {
     private String mConfigPath;
 
     /**
-     * The two flags let whichever credential request finishes second start the upload. Only the
-     * upload-complete callbacks reset them.
+     * The two flags let whichever credential request finishes second start the upload. Each new
+     * intent and the upload-complete callbacks reset them.
      */
     private boolean isVideoUploadAuthRequestSuccess = false;
     private boolean isImageUploadAuthRequestSuccess = false;
@@ -132,11 +132,13 @@ public class InformationActivity extends BaseActivity {
         // A missing or empty thumbnail path skips both credential requests, so nothing is
         // uploaded.
         if (!TextUtils.isEmpty(mThumbnailPath)) {
-            // The publish view is created once and reused. Its complete listener keeps the
-            // classifyId and goodsIdArray that were current when it was created.
+            // The publish view is created once and reused. Its complete listener reads the
+            // activity's current classifyId and goodsIdArray.
             if (mAlivcVideoPublishView == null) {
                 initUploadView();
             }
+            isImageUploadAuthRequestSuccess = false;
+            isVideoUploadAuthRequestSuccess = false;
 
             //获取image的上传凭证
             new HttpManger().createUploadImage(mContext, mVideoDesc, new RxSubscriber<LittleImageUploadAuthInfo>() {
@@ -259,7 +261,8 @@ public class InformationActivity extends BaseActivity {
     private static class MyUploadCompleteListener implements OnUploadCompleteListener {
 
         /**
-         * Built once per publish view, so these values come from the intent that created the view.
+         * Built once per publish view. The publish call reads the category and goods ids from the
+         * activity, so they follow the latest intent.
          */
         WeakReference<InformationActivity> weakReference;
         String classifyId;
@@ -290,11 +293,11 @@ public class InformationActivity extends BaseActivity {
                     .publishContent(
                             ParamsMapUtils.publishContent("",
                                     SharedPreferenceUtils.getUserId(),
-                                    classifyId,
+                                    activity.classifyId,
                                     "3",
                                     videoId,
                                     videoUrl,
-                                    goodsIdArray,
+                                    activity.goodsIdArray,
                                     "",imgUrl))
                     .compose(new DefaultTransformer<CommonModel>())
                     .subscribe(new RxSubscriber<CommonModel>() {
