@@ -258,6 +258,10 @@ public class InformationSearchListActivity extends BaseActivity<InformationDataL
     @Override
     public void showErrorWithStatus(String msg) {
         showError(msg);
+        // A failed load more gives its page number back, so the next attempt asks for it again.
+        if (page > 1) {
+            page--;
+        }
         // Ends whichever spinner is running, so a failed request does not leave the header or
         // footer stuck.
         loadFinish();
