@@ -286,6 +286,8 @@ public class PublishImgAndTxtActivity extends BaseActivity<PublishTxtImgLogic, P
                 goodsArr.add(goodSelect.getId());
             }
             goodsIdArray = new Gson().toJson(goodsArr);
+        } else {
+            goodsIdArray = null;
         }
 
         // Image paths found in the editor HTML. Remote ones stay as they are; local ones must be
@@ -330,7 +332,8 @@ public class PublishImgAndTxtActivity extends BaseActivity<PublishTxtImgLogic, P
                 }
                 // Only local cover paths are uploaded. The remote ones are already represented by
                 // their ids below.
-                selectList.removeAll(urls);
+                List<String> locals = new ArrayList<>(selectList);
+                locals.removeAll(urls);
                 if (informationDetailBean != null && informationDetailBean.getPhotoInfos().size() > 0) {
                     for (InformationDetailBean.PhotoInfosBean photoInfo : informationDetailBean.getPhotoInfos()) {
                         if (photoInfo.getPhotoId() != null && !TextUtils.isEmpty(photoInfo.getPhotoId())) {
@@ -338,7 +341,7 @@ public class PublishImgAndTxtActivity extends BaseActivity<PublishTxtImgLogic, P
                         }
                     }
                 }
-                new UploadPresenter(mContext, this, new UploadLogic()).uploadImg2(selectList, "0");
+                new UploadPresenter(mContext, this, new UploadLogic()).uploadImg2(locals, "0");
             }
 
         } else {
@@ -350,6 +353,8 @@ public class PublishImgAndTxtActivity extends BaseActivity<PublishTxtImgLogic, P
                 }
             }
             imgs.removeAll(urls);
+            isUpContentImg = true;
+            isBackChange = false;
             // The upload keeps the editor's order. uploadImg pairs result i with the i-th local
             // image in the editor, so the two lists must match one to one.
             new UploadPresenter(mContext, this, new UploadLogic()).uploadImg2(imgs, "0");
@@ -386,6 +391,8 @@ public class PublishImgAndTxtActivity extends BaseActivity<PublishTxtImgLogic, P
                 goodsArr.add(goodSelect.getId());
             }
             goodsIdArray = new Gson().toJson(goodsArr);
+        } else {
+            goodsIdArray = null;
         }
 
         pubLishDialog.show();
@@ -408,7 +415,8 @@ public class PublishImgAndTxtActivity extends BaseActivity<PublishTxtImgLogic, P
                     urls.add(img);
                 }
             }
-            selectList.removeAll(urls);
+            List<String> locals = new ArrayList<>(selectList);
+            locals.removeAll(urls);
             if (informationDetailBean != null && informationDetailBean.getPhotoInfos().size() > 0) {
                 for (InformationDetailBean.PhotoInfosBean photoInfo : informationDetailBean.getPhotoInfos()) {
                     if (photoInfo.getPhotoId() != null && !TextUtils.isEmpty(photoInfo.getPhotoId())) {
@@ -417,7 +425,7 @@ public class PublishImgAndTxtActivity extends BaseActivity<PublishTxtImgLogic, P
                 }
             }
 
-            new UploadPresenter(mContext, this, new UploadLogic()).uploadImg2(selectList, "0");
+            new UploadPresenter(mContext, this, new UploadLogic()).uploadImg2(locals, "0");
         }
 
     }
@@ -779,7 +787,9 @@ public class PublishImgAndTxtActivity extends BaseActivity<PublishTxtImgLogic, P
                 adapterImgBack.setList(this.selectList);
                 adapterImgBack.notifyDataSetChanged();
             }
-            actionSheet.dismiss();
+            if (actionSheet != null) {
+                actionSheet.dismiss();
+            }
         }
 
     }
@@ -1144,7 +1154,8 @@ public class PublishImgAndTxtActivity extends BaseActivity<PublishTxtImgLogic, P
                             urls.add(img);
                         }
                     }
-                    selectList.removeAll(urls);
+                    List<String> locals = new ArrayList<>(selectList);
+                    locals.removeAll(urls);
                     if (informationDetailBean != null && informationDetailBean.getPhotoInfos().size() > 0) {
                         for (InformationDetailBean.PhotoInfosBean photoInfo : informationDetailBean.getPhotoInfos()) {
                             if (photoInfo.getPhotoId() != null && !TextUtils.isEmpty(photoInfo.getPhotoId())) {
@@ -1152,7 +1163,7 @@ public class PublishImgAndTxtActivity extends BaseActivity<PublishTxtImgLogic, P
                             }
                         }
                     }
-                    new UploadPresenter(mContext, this, new UploadLogic()).uploadImg2(selectList, "0");
+                    new UploadPresenter(mContext, this, new UploadLogic()).uploadImg2(locals, "0");
 
                     // Built now, while webPath values are set, and kept for the second callback.
                     content = getEditWebData(editData);
