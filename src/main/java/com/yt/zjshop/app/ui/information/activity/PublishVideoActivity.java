@@ -247,7 +247,7 @@ public class PublishVideoActivity extends BaseActivity<PublishTxtImgLogic, Publi
                 return;
             }
 
-            // With no chosen goods goodsIdArray is left as it was. Ids [12, 7] are sent as the
+            // With no chosen goods goodsIdArray is cleared. Ids [12, 7] are sent as the
             // JSON text "[12,7]".
             if (goodSelectList.size() > 0) {
                 List<Integer> goodsIds = new ArrayList<>();
@@ -255,6 +255,8 @@ public class PublishVideoActivity extends BaseActivity<PublishTxtImgLogic, Publi
                     goodsIds.add(bean.getId());
                 }
                 goodsIdArray = new Gson().toJson(goodsIds);
+            } else {
+                goodsIdArray = null;
             }
 
 
