@@ -56,7 +56,7 @@ public class InformationChildAdapter extends BaseMultiItemQuickAdapter<Informati
                 // A null or empty photo list hides the grid instead of binding it.
                 if (item.photoUrls == null || item.photoUrls.size() == 0) {
                     ngl_images.setVisibility(View.GONE);
-                    return;
+                    break;
                 } else {
                     // Visibility is set back to VISIBLE because a recycled row may have been
                     // hidden for an earlier item.
