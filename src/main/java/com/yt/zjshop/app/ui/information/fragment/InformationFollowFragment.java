@@ -43,7 +43,7 @@ public class InformationFollowFragment extends BaseFragment {
         for (int i = 0; i < title.size(); i++) {
             fragments.add(InformationFollowChildFragment.getInstance((i + 1) + ""));
         }
-        baseFragmentAdapter = new BaseFragmentAdapter(getFragmentManager(), fragments, title);
+        baseFragmentAdapter = new BaseFragmentAdapter(getChildFragmentManager(), fragments, title);
         viewpager.setAdapter(baseFragmentAdapter);
         // A limit of 4 keeps all four tabs alive instead of destroying them when the user swipes
         // away.
