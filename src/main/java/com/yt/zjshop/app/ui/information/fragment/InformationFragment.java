@@ -121,9 +121,9 @@ public class InformationFragment extends BaseFragment<InformationLogic, Informat
             fragments.add(InformationChildFragment.getInstance(bean.getId()));
         }
 
-        // Pages use the fragment manager from getFragmentManager, and each call builds a new
+        // Pages use the fragment manager from getChildFragmentManager, and each call builds a new
         // adapter and child fragments.
-        baseFragmentAdapter = new BaseFragmentAdapter(getFragmentManager(), fragments, titles);
+        baseFragmentAdapter = new BaseFragmentAdapter(getChildFragmentManager(), fragments, titles);
         viewpager.setAdapter(baseFragmentAdapter);
         // Keeps up to five pages on each side of the current one alive, so nearby tabs are not
         // rebuilt on swipe.
