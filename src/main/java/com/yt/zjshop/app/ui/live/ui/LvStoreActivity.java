@@ -258,6 +258,7 @@ public class LvStoreActivity extends BaseActivity {
             protected void onError(ResponeThrowable ex) {
                 // Any failure, including a load-more, switches to the error view.
                 loadingLayout.showError();
+                refreshLayout.finishLoadMore();
                 ToastUtils.show(mContext, ex.message);
             }
         });
