@@ -52,8 +52,7 @@ public class LvNoticeAdapter extends BaseQuickAdapter<LiveBean, BaseViewHolder> 
         TextView txt_h= (TextView) holder.getView(R.id.txt_h_notice_lv);
         TextView txt_m= (TextView) holder.getView(R.id.txt_m_notice_lv);
         TextView txt_s= (TextView) holder.getView(R.id.txt_s_notice_lv);
-        // A timer starts only when date is positive. Otherwise the four TextViews keep whatever
-        // text the recycled view had.
+        // A timer starts only when date is positive. Otherwise the four TextViews show "00".
         if(date>0){
 
            // Ticks once per second, counting down date milliseconds.
@@ -84,6 +83,11 @@ public class LvNoticeAdapter extends BaseQuickAdapter<LiveBean, BaseViewHolder> 
             }.start();
             // Replaces any earlier entry for this layout.
             countDownCounters.put(layout.hashCode(), countDownTimer);
+        }else{
+            txt_day.setText("00");
+            txt_h.setText("00");
+            txt_m.setText("00");
+            txt_s.setText("00");
         }
 
 
