@@ -64,6 +64,10 @@ public class RedeemableAdapter extends BaseQuickAdapter<RedeemableBean, BaseView
                 .setText(R.id.txt_money_redeemable, "¥" + MoneyUtils.checkMoneys(item.getTotalMoney()))
                 .setText(R.id.txt_status, status);
         TextView txt_see_detail = helper.getView(R.id.txt_see_detail);
+        item.setOpen(false);
+        rv_detail.setVisibility(View.GONE);
+        txt_empty.setVisibility(View.GONE);
+        setDrawable(txt_see_detail, R.drawable.ic_up_arrow);
         // The open flag lives on the item, not the view, and is read before being flipped. So each
         // branch acts on the state from before the click.
         helper.setOnClickListener(R.id.txt_see_detail, view -> {
