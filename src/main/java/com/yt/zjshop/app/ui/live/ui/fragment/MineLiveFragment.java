@@ -133,6 +133,8 @@ public class MineLiveFragment extends BaseFragment {
                 // the items already shown.
                 if (MineLiveFragment.this.count == 0) {
                     loadingLayout.showError();
+                } else {
+                    mAdapter.loadMoreFail();
                 }
             }
         });
