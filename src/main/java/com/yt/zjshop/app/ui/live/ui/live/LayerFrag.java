@@ -695,6 +695,7 @@ public class LayerFrag extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Stops auto-polling of the message list when the view goes away.
+        mHandler.removeCallbacks(mRunnable);
         if (lvMessage != null) {
             lvMessage.stop();
         }
