@@ -193,10 +193,10 @@ public class LiveActivity extends BaseActivity implements IMLVBLiveRoomListener 
         if (SharedPreferenceUtils.isLogin()) {
             mLiveRoom.setSelfProfile(Utils.getUserName(), Utils.getUserUrl());
         }
+        // Both roles get a video view manager, which onDestroy recycles. Only viewers get a gift
+        // list.
+        mVideoViewMgr = new TCVideoViewMgr(this, null);
         if (isAudience) {
-            // Only viewers get a video view manager and a gift list. onDestroy recycles the
-            // manager only on that path.
-            mVideoViewMgr = new TCVideoViewMgr(this, null);
             getGiftList();
         } else {
             background.setVisibility(View.GONE);
@@ -908,6 +908,9 @@ public class LiveActivity extends BaseActivity implements IMLVBLiveRoomListener 
             layerFrag.setIsBeingLinkMic(true);
             showOnlinePushers(false);
             layerFrag.getBtPK().setEnabled(false);
+        } else if (!isAudience) {
+            layerFrag.setIsBeingLinkMic(false);
+            layerFrag.getBtPK().setEnabled(true);
         }
 
     }
@@ -1721,6 +1724,8 @@ public class LiveActivity extends BaseActivity implements IMLVBLiveRoomListener 
             mVideoViewMgr = null;
         } else {
             stopPublish();
+            mVideoViewMgr.recycleVideoView();
+            mVideoViewMgr = null;
         }
     }
 
