@@ -683,6 +683,7 @@ public class LiveViewFragment extends BaseFragment implements SlidableUI, IMLVBL
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mHandler.removeCallbacks(mRunnable);
         stopPlay();
     }
 
