@@ -131,6 +131,7 @@ public class PlayBackViewFragment extends BaseFragment implements SlidableUI, Vi
 
     private LiveBean liveBean;
     private int currentIndex;
+    private boolean isPageVisible = false;
 
     /**
      * Must be called before any slide callback, since startVisible and completeVisible read
@@ -154,7 +155,9 @@ public class PlayBackViewFragment extends BaseFragment implements SlidableUI, Vi
 
             @Override
             public void onSuccess(liveDetailBean liveDetailBean) {
-                setLiveDetailBean(liveDetailBean);
+                if (isPageVisible && liveBean == PlayBackViewFragment.this.liveBean) {
+                    setLiveDetailBean(liveDetailBean);
+                }
             }
         });
     }
@@ -215,7 +218,8 @@ public class PlayBackViewFragment extends BaseFragment implements SlidableUI, Vi
         fansCount = Integer.parseInt(liveDetailBean.getFansCount());
         txtFans.setText(fansCount + "粉丝");
         // playbackUrlArray and totalCount must be set before startPlay, which reads the current
-        // URL from them. currentCount is not reset here.
+        // URL from them. currentCount is reset here so a new live starts at its first URL.
+        currentCount = 0;
         playbackUrlArray = liveDetailBean.getPlaybackUrlArray();
         totalCount = playbackUrlArray.size();
         startPlay();
@@ -559,7 +563,7 @@ public class PlayBackViewFragment extends BaseFragment implements SlidableUI, Vi
                 break;
             case R.id.img_shop_car_live:
                 // From here on onPause no longer pauses the player, so playback continues behind
-                // LvGoodActivity. Nothing shown here sets the flag back to false.
+                // LvGoodActivity. onResume sets the flag back to false.
                 isCanPause = true;
                 LvGoodActivity.start(mContext, 3, userId, liveId, recommendCode);
                 break;
@@ -625,6 +629,7 @@ public class PlayBackViewFragment extends BaseFragment implements SlidableUI, Vi
     @Override
     public void onResume() {
         super.onResume();
+        isCanPause = false;
         // Resumes only if the user did not pause through play_layout.
         if (!mVideoPause) {
             mTXVodPlayer.resume();
@@ -647,6 +652,7 @@ public class PlayBackViewFragment extends BaseFragment implements SlidableUI, Vi
         // the rest of the fragment's life.
         stopPlay(true);
         mTXVodPlayer = null;
+        mHandler.removeCallbacksAndMessages(null);
         unInitPhoneListener();
     }
 
@@ -703,6 +709,7 @@ public class PlayBackViewFragment extends BaseFragment implements SlidableUI, Vi
     @Override
     public void completeVisible(SlideDirection slideDirection) {
         L.i("completeVisible");
+        isPageVisible = true;
         // Detail is fetched only once the page has fully settled. initData then starts playback
         // from that response.
         getLiveData(liveBean);
@@ -727,6 +734,7 @@ public class PlayBackViewFragment extends BaseFragment implements SlidableUI, Vi
         txtGoodCount.setText("0");
         txtFans.setText("0粉丝");
         layoutGood.setVisibility(View.GONE);
+        isPageVisible = false;
         stopPlay(true);
         L.i("invisible");
     }
