@@ -44,6 +44,7 @@ public class ScrollLiveActivity extends BaseActivity {
     protected MLVBLiveRoom mLiveRoom;
     List<LiveBean> list=new ArrayList<>();
     int totalSkip=0;
+    private boolean loading=false;
     /**
      * The list is cast to Serializable, so a List implementation that is not serializable throws
      * ClassCastException here. TAG carries the list and TAG+"1" the starting position.
@@ -88,9 +89,14 @@ public class ScrollLiveActivity extends BaseActivity {
      * than the first.
      */
     private void refreshData(int skip) {
+        if(loading){
+            return;
+        }
+        loading=true;
         new LiveHttpManger().getUserLivelist(mContext, SharedPreferenceUtils.getUserId(),skip, "","","1", new RxSubscriber<List<LiveBean>>() {
             @Override
             public void onSuccess(List<LiveBean> userLiveBeans) {
+                loading=false;
                 if(userLiveBeans!=null && userLiveBeans.size()>0){
                     // The offset grows by the page size. For example, 10 rooms loaded plus a page
                     // of 8 makes the next request use skip 18.
@@ -108,6 +114,7 @@ public class ScrollLiveActivity extends BaseActivity {
             }
             @Override
             protected void onError(ResponeThrowable ex) {
+                loading=false;
                 showError(ex.message);
             }
         });
@@ -246,7 +253,7 @@ public class ScrollLiveActivity extends BaseActivity {
         /**
          * Maps the direction to a target index and allows the slide only inside the list. At the
          * last item, a refused Next starts loading the next page and still returns false, so the
-         * user has to swipe again once the page arrives. Each refused swipe sends another request.
+         * user has to swipe again once the page arrives. No further request is sent while one is pending.
          */
         @Override
         public boolean canSlideTo(SlideDirection slideDirection) {
