@@ -121,7 +121,7 @@ public class RedeemableFragment extends BaseFragment {
                 setNumMung(data.getTotalMungCount());
                 // The double is turned into text by concatenation before formatting, e.g. 12.5
                 // becomes "12.5".
-                txtPrice.setText(String.format("¥%s", MoneyUtils.checkMoneys("" + data.getTotalMoney())));
+                if(txtPrice != null) txtPrice.setText(String.format("¥%s", MoneyUtils.checkMoneys("" + data.getTotalMoney())));
             }
 
             @Override
@@ -178,6 +178,7 @@ public class RedeemableFragment extends BaseFragment {
             @Override
             protected void onError(ResponeThrowable ex) {
                 showError(ex.message);
+                if(page > 1) page--;
                 // Stops both the refresh and the load-more spinners, whichever one started the
                 // request.
                 loadFinish();
@@ -231,10 +232,11 @@ public class RedeemableFragment extends BaseFragment {
     protected void onEventBusListener(EventAction event) {
         super.onEventBusListener(event);
         switch (event.type) {
-            // After a successful cash-out, both the total and the list are reloaded with the
-            // current page value.
+            // After a successful cash-out, both the total and the list are reloaded, the list
+            // from the first page.
             case cashSucess:
                 liveIncomeTotal();
+                page = 1;
                 refreshData();
                 break;
         }
@@ -251,7 +253,7 @@ public class RedeemableFragment extends BaseFragment {
             if(refreshLayout!=null){
                 refreshLayout.finishLoadMoreWithNoMoreData();
             }
-            if(recyclerView.getChildCount()==0){
+            if(recyclerView!=null&&mLoadingLayout!=null&&recyclerView.getChildCount()==0){
                 mLoadingLayout.showEmpty();
             }
             return;
