@@ -621,6 +621,7 @@ public class TCPlaybackActivity extends Activity implements View.OnClickListener
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBusManager.unregister(this);
         // The listener is detached before the player is released, so no play events arrive at a
         // destroyed activity.
         stopPlay(true);
