@@ -63,7 +63,7 @@ public class EditPopwindow extends PopupWindow {
             int offsetX = parent.getWidth() / 2;
             // The y position is the anchor's top minus the popup height, so the popup's bottom
             // edge sits on the anchor's top.
-            showAtLocation(parent, Gravity.NO_GRAVITY, 410, startY-popupHeight );
+            showAtLocation(parent, Gravity.NO_GRAVITY, startX + offsetX - getWidth() / 2, startY-popupHeight );
         } else {
             this.dismiss();
         }
