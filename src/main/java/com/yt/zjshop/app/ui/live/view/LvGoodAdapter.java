@@ -64,9 +64,11 @@ public class LvGoodAdapter extends BaseQuickAdapter<GoodsBean, BaseViewHolder> {
         String vipPrice = item.getZjVipPrice();
         String marketPrice = item.getGoodsPrice();
         String gain = item.getGain();
-        // A null price skips setText, so that view keeps whatever text it already holds.
+        // A null price clears that view, so a recycled row shows no earlier item's price.
         if (vipPrice != null) {
             txtHuiPrice.setText(MoneyUtils.checkMoney(vipPrice + ""));
+        } else {
+            txtHuiPrice.setText("");
         }
         if (gain != null) {
             txtZhuan.setText(String.format("赚¥%s", MoneyUtils.checkMoney(gain + "")));
@@ -74,6 +76,8 @@ public class LvGoodAdapter extends BaseQuickAdapter<GoodsBean, BaseViewHolder> {
         }
         if (marketPrice != null) {
             tvPrice.setText(String.format("¥%s", MoneyUtils.checkMoney(marketPrice + "")));
+        } else {
+            tvPrice.setText("");
         }
         // The earnings label shows only for category "2", a user class id above 1 and a positive
         // gain. A non-numeric gain makes parseDouble throw.
