@@ -279,11 +279,13 @@ public class LvGoodFargment extends BaseRefreshFargment {
                 if (data != null && data.size() > 0) {
                     mAdapter.setNewData(data);
                     mLoadingLayout.showContent();
-                    // The bag count is posted only for a non-empty list. An empty result posts
-                    // nothing.
+                    // The bag count is posted for a non-empty list. An empty result clears the
+                    // rows and posts 0.
                     EventBusManager.post(EventType.changBagNum,data.size());
                 } else {
+                    mAdapter.setNewData(null);
                     mLoadingLayout.showEmpty();
+                    EventBusManager.post(EventType.changBagNum,0);
                 }
             }
 
