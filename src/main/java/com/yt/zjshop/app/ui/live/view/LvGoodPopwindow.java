@@ -86,6 +86,12 @@ public class LvGoodPopwindow extends DialogFragment {
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBusManager.unregister(this);
+        super.onDestroyView();
+    }
+
     /**
      * list and titles are fields, so running this again on the same instance adds pages after the
      * existing ones.
