@@ -60,7 +60,7 @@ public class MorePopwindow extends PopupWindow {
 
             // y = anchor top minus popup height, so the popup's bottom edge meets the anchor's
             // top.
-            this.showAtLocation(parent, Gravity.NO_GRAVITY, 410, yOffLayout - popupHeight);
+            this.showAtLocation(parent, Gravity.NO_GRAVITY, xOffLayout - popupWidth / 2, yOffLayout - popupHeight);
         } else {
             this.dismiss();
         }
