@@ -94,8 +94,9 @@ public class SelectDatePopwindow extends PopupWindow{
         int minute = calendar.get(Calendar.MINUTE);
         wheelWeekMainDate.initDateTimePicker(year, month, day, hour, minute);
         TextView tv_week_house_time = view.findViewById(R.id.txt_time_select);
-        // The label starts from DateUtils.getTime(). beginTime is only assigned when a wheel
-        // changes, so pressing OK before any change passes null to onBack.
+        // The label starts from DateUtils.getTime(). beginTime starts from the wheels' initial
+        // time, so pressing OK before any change still passes a time to onBack.
+        beginTime = wheelWeekMainDate.getTime();
         tv_week_house_time.setText(DateUtils.getTime());
         wheelWeekMainDate.setOnViewChangelistener(new WheelWeekMain.OnViewChangelistener() {
 
