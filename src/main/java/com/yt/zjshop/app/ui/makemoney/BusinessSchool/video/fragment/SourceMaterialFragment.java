@@ -64,7 +64,7 @@ public class SourceMaterialFragment extends BaseFragment {
             fragments.add(SourceFragment.getInstance(""));
         }
 
-        baseFragmentAdapter = new BaseFragmentAdapter(getFragmentManager(), fragments, titleList);
+        baseFragmentAdapter = new BaseFragmentAdapter(getChildFragmentManager(), fragments, titleList);
         viewpager.setAdapter(baseFragmentAdapter);
         // Called after setAdapter so the tabs can be built from the adapter that is already set.
         slidingTab.setupWithViewPager(viewpager);
