@@ -59,7 +59,7 @@ public class TrainCourseFragment extends BaseFragment {
             fragments.add(CoureFragment.getInstance(""));
         }
 
-        baseFragmentAdapter = new BaseFragmentAdapter(getFragmentManager(), fragments, titleList);
+        baseFragmentAdapter = new BaseFragmentAdapter(getChildFragmentManager(), fragments, titleList);
         viewpager.setAdapter(baseFragmentAdapter);
         // Called after setAdapter so the tabs are built from the adapter that is already set.
         slidingTab.setupWithViewPager(viewpager);
