@@ -118,7 +118,7 @@ public class VideoFragment extends BaseFragment<VideoClassListlogic, VideoClassL
             tabTitle.add(dataListBean.getTitle());
             fragmentTab.add(VideolistFragment.getInstance(dataListBean.getId() + ""));
         }
-        baseFragmentAdapter = new BaseFragmentAdapter(getFragmentManager(), fragmentTab, tabTitle);
+        baseFragmentAdapter = new BaseFragmentAdapter(getChildFragmentManager(), fragmentTab, tabTitle);
         viewpager.setAdapter(baseFragmentAdapter);
         // ViewPager treats a limit below 1 as 1, so the neighbouring pages are still created.
         viewpager.setOffscreenPageLimit(0);
