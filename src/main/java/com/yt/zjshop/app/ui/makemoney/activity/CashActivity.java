@@ -167,6 +167,8 @@ public class CashActivity extends BaseActivity<CashLogic, CashImp> implements Ca
                 break;
             case R.id.cash_click:
                 click = 2;
+                if (model == null)
+                    return;
                 // Compares against the model's amount, which for sources 2 and 3 has already been
                 // overwritten with the available balance or the passed-in value.
                 if (model.getMayEarningsTotalPrice() < model.getMinCashOutAmount()) {
