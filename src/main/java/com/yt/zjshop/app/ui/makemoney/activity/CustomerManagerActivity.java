@@ -198,8 +198,8 @@ public class CustomerManagerActivity extends BaseActivity<CustomerLogic, Custome
         // A limit of 2 - 1 = 1 keeps both tab fragments alive when switching.
         viewPager.setOffscreenPageLimit(fragments.size() - 1);
         tabLayout.setupWithViewPager(viewPager);
-        userType = "0";
         viewPager.setCurrentItem(from);
+        userType = viewPager.getCurrentItem() == 1 ? "1" : "0";
         // Child 0 of the tab layout is taken to be the strip that holds the tab views. The
         // dividers go between tabs, with 5dp of padding.
         LinearLayout linearLayout = (LinearLayout) tabLayout.getChildAt(0);
