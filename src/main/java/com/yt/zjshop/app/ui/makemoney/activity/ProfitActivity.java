@@ -254,9 +254,13 @@ public class ProfitActivity extends BaseActivity<ProfitLogic, ProfitImp> impleme
             this.mList = mList;
         } else {
             load(mList);
-            // Later pages are added into the list object received for page 1, and the adapter is
-            // given that same list again.
-            this.mList.addAll(mList);
+            // Later pages are added into the list object received for page 1 (or become that list
+            // if page 1 never arrived), and the adapter is given that same list again.
+            if (this.mList == null) {
+                this.mList = mList;
+            } else {
+                this.mList.addAll(mList);
+            }
         }
         mAdapter.setNewData(this.mList);
     }
