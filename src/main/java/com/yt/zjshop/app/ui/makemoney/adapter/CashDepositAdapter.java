@@ -19,6 +19,7 @@ public class CashDepositAdapter extends BaseQuickAdapter<DepositBean.ResultBean,
     @Override
     protected void convert(BaseViewHolder helper, DepositBean.ResultBean item) {
         TextView txt_reson = helper.getView(R.id.txt_reson);
+        txt_reson.setVisibility(View.GONE);
         String sta = "";
         // Statuses 0, 1 and 2 have fixed labels. Any other value is shown as a failure with its
         // reject reason, and an empty reason shows as "无".
