@@ -190,6 +190,7 @@ public class MakeMoneyFragment extends BaseFragment<MakeMoneyLogic, MakeMoneyImp
             mPresenter.getCommissionList();
         } else {
             openVipLayout.setVisibility(View.VISIBLE);
+            refreshLayout.finishRefresh();
         }
 
     }
