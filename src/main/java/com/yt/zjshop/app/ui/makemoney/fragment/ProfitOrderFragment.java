@@ -206,6 +206,10 @@ public class ProfitOrderFragment extends BaseFragment<ProfitLogic, ProfitImp> im
     @Override
     public void showErrorWithStatus(String msg) {
         showError(msg);
+        if (page > 0 && mAdapter != null) {
+            page--;
+            mAdapter.loadMoreFail();
+        }
     }
 
 
