@@ -95,6 +95,8 @@ public class ChangePriceActivity extends BaseActivity<ChangePriceLogic, ChangePr
     }
 
     private void toChange(){
+        if (model==null)
+            return;
         String price="";
         // Builds "id,value|" for each item, using zhikuo when set and adjust_price otherwise, e.g.
         // "11,5|12,-3". An empty gcs list leaves "", and substring(0, -1) then throws.
@@ -144,7 +146,8 @@ public class ChangePriceActivity extends BaseActivity<ChangePriceLogic, ChangePr
                     Double.parseDouble(m.getCount()+"")));
             decimal=ArithUtils.add(decimal,Double.parseDouble(m.getAdjust_price()));//此处可能需要验证。
         }
-        decimal=ArithUtils.add(decimal,Double.valueOf(model.getBuyer_ship_price()));
+        String ship=model.getBuyer_ship_price();
+        decimal=ArithUtils.add(decimal,TextUtils.isEmpty(ship)||"null".equals(ship)?0d:Double.parseDouble(ship));
         txtShishou.setText(format.format(decimal.doubleValue()));
         dianpuYou.setText(format.format(Double.valueOf(model.getStore_coupon_amount())));
         pingtaiYou.setText(format.format(Double.valueOf(model.getMall_coupon_amount())));
