@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -156,6 +157,9 @@ public class MyStorePhotoListActivity extends BaseActivity<StorePhotoListLogic, 
 
     @Override
     public void showErrorWithStatus(String msg) {
+        if (page > 1 && refreshLayout.getState() == RefreshState.Loading) {
+            page--;
+        }
         showError(msg);
         loadFinish();
     }
