@@ -127,7 +127,7 @@ public class StoreOrderActivity extends BaseRefreshActivity<StoreOrderLogic, Sto
                 // search, so the key event is left unhandled there.
                 if (i == 3) {
                     if (type != 7) {
-                        mPresenter.getStoreOrderList(page + "", orderStatu, mEtSearch.getText().toString().trim());
+                        autoRefresh();
                         return true;
                     }
                 }
