@@ -256,6 +256,9 @@ public class StoreOrderDetailActivity extends BaseActivity<StoreOrderLogic, Stor
             case R.id.ly_lianxi_seller:
                 // model is set only once getOrderDeatil delivers a non-null detail, and getUserID
                 // must be a numeric string. Tapping your own order does nothing.
+                if (model == null) {
+                    return;
+                }
                 if (SharedPreferenceUtils.getUser().getId() == Integer.parseInt(model.getUserID())) {
                     return;
                 }
