@@ -69,6 +69,7 @@ public class StoreSaleActivity extends BaseRefreshActivity<StoreSaleLogic, Store
             if (actionId == 3) {
 
                 goodName=mEtSearch.getText().toString().trim();
+                page = 1;
                 refreshData(1);
             }
             // Returning false leaves the keyboard's default handling in place.
