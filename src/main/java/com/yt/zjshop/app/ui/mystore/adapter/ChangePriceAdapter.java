@@ -65,6 +65,7 @@ public class ChangePriceAdapter extends BaseRecycleAdapter<OrderDetailModel.GcsB
         TextView changePrice;
         @BindView(R.id.change_edt)
         EditText changeEdt;
+        private TextWatcher watcher;
 
         public ChangeViewHolder(View itemView) {
             super(itemView);
@@ -82,8 +83,11 @@ public class ChangePriceAdapter extends BaseRecycleAdapter<OrderDetailModel.GcsB
             ImageManager.displayImage(mContext, bean.getGoodsUrl(), imageChange);
             // Adjust_price must also parse as a number. The field starts from it, formatted to two
             // decimals.
+            if (watcher != null) {
+                changeEdt.removeTextChangedListener(watcher);
+            }
             changeEdt.setText(format.format(Double.parseDouble(bean.getAdjust_price())));
-            changeEdt.addTextChangedListener(new TextWatcher() {
+            watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -108,7 +112,8 @@ public class ChangePriceAdapter extends BaseRecycleAdapter<OrderDetailModel.GcsB
                     bean.setZhikuo(changeEdt.getText().toString());
                     changeClick.edClick();
                 }
-            });
+            };
+            changeEdt.addTextChangedListener(watcher);
         }
     }
 
