@@ -196,14 +196,15 @@ public class StoreOrderAdapter extends BaseRecycleAdapter<OrderModel> {
                             tvOrderType.setText(mContext.getString(R.string.tuikuanzhong));
                         }
                     } else {
-                        // Below 30, tvTousu is hidden; at 30 or above it is relabelled but its
-                        // visibility is not set here.
+                        // Below 30, tvTousu is hidden; at 30 or above it is relabelled and
+                        // shown.
                         if (data.getBefore_refund_status() < 30) {
                             tvTousu.setVisibility(View.GONE);
                             tvTuikuan.setText(mContext.getString(R.string.tousu));
                             tvOrderType.setText(mContext.getString(R.string.sell_my_yituikuan));
                             tvSearchWuliu.setVisibility(View.GONE);
                         } else {
+                            tvTousu.setVisibility(View.VISIBLE);
                             tvTousu.setText("查看物流");
                             tvTuikuan.setText(mContext.getString(R.string.tousu));
                             tvOrderType.setText(mContext.getString(R.string.sell_my_yituikuan));
