@@ -73,6 +73,8 @@ public class StorePhotoAdapter extends BaseRecycleAdapter<StorePhotoModel> {
                 // The delete icon is only made visible for albums that are not the default.
                 if (!data.isAlbum_default()) {
                     imgDelete.setVisibility(View.VISIBLE);
+                } else {
+                    imgDelete.setVisibility(View.GONE);
                 }
                 imgPhotoEdit.setVisibility(View.VISIBLE);
                 txtPhoneNum.setVisibility(View.GONE);
