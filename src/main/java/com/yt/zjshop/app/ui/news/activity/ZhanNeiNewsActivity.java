@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -128,6 +129,10 @@ public class ZhanNeiNewsActivity extends BaseActivity<ZhanNeiLogic, ZhanNeiImp> 
     public void showErrorWithStatus(String msg) {
         showError(msg);
         mLoadingLayout.showError();
+        // A failed load-more leaves the page counter on the page that was not loaded.
+        if (refreshLayout.getState() == RefreshState.Loading && page > 1) {
+            page--;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         // Clearing no-more-data after a failure lets the user try load-more again.
