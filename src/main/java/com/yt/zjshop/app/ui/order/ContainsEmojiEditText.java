@@ -64,9 +64,9 @@ public class ContainsEmojiEditText extends EditText {
                 try {
                     if (!resetText) {
                         if (count >= 2) {//表情符号的字符长度最小为2
-                            // Assumes the text was inserted at the old caret. For example, with
-                            // the caret at 3 and a 2-char emoji, this reads chars 3 to 5.
-                            CharSequence input = s.subSequence(cursorPos, cursorPos + count);
+                            // Reads the newly inserted chars. For example, with text inserted
+                            // at 3 and a 2-char emoji, this reads chars 3 to 5.
+                            CharSequence input = s.subSequence(start, start + count);
                             if (containsEmoji(input.toString())) {
                                 // Must be set before setText, which re-enters this watcher. The
                                 // next onTextChanged then only clears the flag instead of checking
