@@ -96,6 +96,9 @@ public class MyOrderActivity extends BaseActivity {
                     SingleOrderActivity.start(mContext, getString(R.string.yiquxiaodingdan), 3);
                     break;
             }
+            if (i != -1) {
+                radioGroup.clearCheck();
+            }
         });
     }
 
