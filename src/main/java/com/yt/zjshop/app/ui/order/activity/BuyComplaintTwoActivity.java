@@ -74,7 +74,7 @@ public class BuyComplaintTwoActivity extends BaseActivity<BuyComplaintTwoLogic, 
     String title;
 
     /**
-     * Remaining image picks, starting at 3. It drops by one per photo callback and rises by one
+     * Remaining image picks, starting at 3. It drops by the number of paths per photo callback and rises by one
      * per deletePic event, and is passed to the pickers as their limit.
      */
     int imageNum = 3;
@@ -236,10 +236,11 @@ public class BuyComplaintTwoActivity extends BaseActivity<BuyComplaintTwoLogic, 
     @Override
     protected void onGetPhotoCallback(int requestCode, ArrayList<String> datas) {
         super.onGetPhotoCallback(requestCode, datas);
-        // Decrements once per callback, however many paths arrive in `datas`.
-        imageNum--;
-        // Relies on `addImg` having created `actionSheet` earlier.
-        actionSheet.dismiss();
+        // Decrements by the number of paths that arrive in `datas`.
+        imageNum -= datas.size();
+        if (actionSheet != null) {
+            actionSheet.dismiss();
+        }
         list.addAll(datas);
         update();
     }
