@@ -243,9 +243,10 @@ public class RefundActivity extends BaseActivity<RefundLogic, RefundImp> impleme
                 // reset to that price, and the reset text equals the cap, so the watcher does not
                 // fire the reset again.
                 if (!s.toString().trim().substring(0).equals(".") && !s.toString().trim().equals("")) {
-                    if (Double.parseDouble(s.toString().trim()) > Double.parseDouble(orderModel.getShipPrice())) {
+                    String cap = TextUtils.isEmpty(orderModel.getShipPrice()) ? "0.00" : orderModel.getShipPrice();
+                    if (Double.parseDouble(s.toString().trim()) > Double.parseDouble(cap)) {
                         showError("退款金额不能大于付款金额");
-                        edYuanfei.setText(orderModel.getShipPrice());
+                        edYuanfei.setText(cap);
                     }
                 }
             }
@@ -386,8 +387,10 @@ public class RefundActivity extends BaseActivity<RefundLogic, RefundImp> impleme
     protected void onGetPhotoCallback(int requestCode, ArrayList<String> aSelectL) {
         super.onGetPhotoCallback(requestCode, aSelectL);
         // actionSheet is assigned in showActionSheet, which is the only route to the picker in
-        // this class.
-        actionSheet.dismiss();
+        // this class; it is null if the activity was recreated meanwhile.
+        if (actionSheet != null) {
+            actionSheet.dismiss();
+        }
         for (String s : aSelectL) {
             // New images get an empty id, which marks them as still to be uploaded in isAllUrl and
             // uploadImgs.
@@ -565,6 +568,7 @@ public class RefundActivity extends BaseActivity<RefundLogic, RefundImp> impleme
         }
         // The dialog is dismissed in applyRefund or showErrorWithStatus.
         showProgressDialog();
+        img1 = img2 = img3 = "";
         // With images, submission waits for the upload, or goes straight to toSubmit when every
         // image already has an id. Without images, img1 to img3 are sent as they stand.
         if (imageAdapter.getList().size() > 0) {
