@@ -434,9 +434,9 @@ public class RefundDetailActivity extends BaseActivity<RefundDetailLogic, Refund
         new ActionSheetDialog(mContext).builder()
                 .setTitle("是否拨打投诉电话:" + phone)
                 .addSheetItem("拨打", ActionSheetDialog.SheetItemColor.Red, imf -> {
-                    // ACTION_CALL places the call directly, without opening the dialer, so it
-                    // needs the phone-call permission.
-                    Intent intent = new Intent(Intent.ACTION_CALL);
+                    // ACTION_DIAL opens the dialer with the number filled in and needs no
+                    // permission.
+                    Intent intent = new Intent(Intent.ACTION_DIAL);
                     Uri data = Uri.parse("tel:" + phone);
                     intent.setData(data);
                     startActivity(intent);
