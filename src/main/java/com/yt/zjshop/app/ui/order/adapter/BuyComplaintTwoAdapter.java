@@ -55,6 +55,7 @@ public class BuyComplaintTwoAdapter extends BaseRecycleAdapter<OrderModel.GcpLis
         TextView complaintNum;
         @BindView(R.id.tv_describe_content)
         ContainsEmojiEditText tvDescribeContent;
+        MyTextChangeListener textWatcher;
 
         public BuyComplaintTwoVH(View itemView) {
             super(itemView);
@@ -72,7 +73,12 @@ public class BuyComplaintTwoAdapter extends BaseRecycleAdapter<OrderModel.GcpLis
 
             // The listener holds the bean given at this bind, so typed text lands in that row's
             // data.
-            tvDescribeContent.addTextChangedListener(new MyTextChangeListener(data));
+            if (textWatcher != null) {
+                tvDescribeContent.removeTextChangedListener(textWatcher);
+            }
+            tvDescribeContent.setText(data.getContent());
+            textWatcher = new MyTextChangeListener(data);
+            tvDescribeContent.addTextChangedListener(textWatcher);
         }
     }
 
