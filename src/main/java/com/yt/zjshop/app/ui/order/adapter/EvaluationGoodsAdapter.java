@@ -157,6 +157,9 @@ public class EvaluationGoodsAdapter extends BaseRecycleAdapter<OrderModel.GcpLis
                     ImageManager.displayImage(mContext, t.getPhoto().get(j), imageView);
                     idGalleryss.addView(view);
                 }
+            } else {
+                pjFatupian.setVisibility(View.VISIBLE);
+                pjAdd.setVisibility(View.VISIBLE);
             }
 
         }
