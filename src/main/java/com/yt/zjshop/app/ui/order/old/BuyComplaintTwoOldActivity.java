@@ -75,8 +75,8 @@ public class BuyComplaintTwoOldActivity extends BaseActivity<BuyComplaintTwoLogi
 
     private List<String> list = new ArrayList<>();
     /**
-     * Number of photo picks still allowed, starting at 3. Each photo callback lowers it by one and
-     * each deletePic event raises it by one. It is also passed as the count to the gallery and
+     * Number of photo picks still allowed, starting at 3. Each photo callback lowers it by the number
+     * of photos returned and each deletePic event raises it by one. It is also passed as the count to the gallery and
      * camera pickers.
      */
     int imageNum = 3;
@@ -245,14 +245,16 @@ public class BuyComplaintTwoOldActivity extends BaseActivity<BuyComplaintTwoLogi
     }
 
     /**
-     * imageNum drops by one per callback, however many paths imgList holds. actionSheet is
+     * imageNum drops by the number of paths imgList holds. actionSheet is
      * dismissed here, so this relies on addImg() having created it.
      */
     @Override
     protected void onGetPhotoCallback(int code, ArrayList<String> imgList) {
         super.onGetPhotoCallback(code, imgList);
-        imageNum--;
-        actionSheet.dismiss();
+        imageNum -= imgList.size();
+        if (actionSheet != null) {
+            actionSheet.dismiss();
+        }
         list.addAll(imgList);
         update();
     }
