@@ -59,6 +59,7 @@ public class BuyComplaintTwoOldAdapter extends BaseRecycleAdapter<OrderModel.Gcp
         TextView complaintNum;
         @BindView(R.id.tv_describe_content)
         ContainsEmojiEditText tvDescribeContent;
+        MyTextChangeListener textChangeListener;
 
         public BuyComplaintTwoVH(View itemView) {
             super(itemView);
@@ -74,7 +75,12 @@ public class BuyComplaintTwoOldAdapter extends BaseRecycleAdapter<OrderModel.Gcp
             ImageManager.displayImage(mContext, orderBean.getGoodsMainPhotos(), complanitImage);
             // Typed text is written into the bound bean, which BuyComplaintTwoOldActivity.commit()
             // reads when it builds the goodsId_content list.
-            tvDescribeContent.addTextChangedListener(new MyTextChangeListener(orderBean));
+            if (textChangeListener != null) {
+                tvDescribeContent.removeTextChangedListener(textChangeListener);
+            }
+            tvDescribeContent.setText(orderBean.getContent());
+            textChangeListener = new MyTextChangeListener(orderBean);
+            tvDescribeContent.addTextChangedListener(textChangeListener);
         }
     }
 
