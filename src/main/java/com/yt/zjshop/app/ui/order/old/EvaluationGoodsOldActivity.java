@@ -256,7 +256,7 @@ public class EvaluationGoodsOldActivity extends BaseActivity<EvaluationGoodsLogi
         for (int i = 0; i < data1.size(); i++) {
             OrderModel.GcpListBean gcpListBean = data1.get(i);
             if (gcpListBean != null) {
-                temp = temp + gcpListBean.getGoodsCartId() + "_" + contents[i] + ",";
+                temp = temp + gcpListBean.getGoodsCartId() + "_" + (contents[i] == null ? "" : contents[i]) + ",";
                 temp1 = temp1 + gcpListBean.getGoodsCartId() + "_" + gcpListBean.getPingjia() + ",";
                 // Reset per item, so an item without photos adds an empty entry and keeps the
                 // positions aligned.
@@ -304,8 +304,9 @@ public class EvaluationGoodsOldActivity extends BaseActivity<EvaluationGoodsLogi
     @Override
     protected void onGetPhotoCallback(int requestCodethis, ArrayList<String> resultPhotos) {
         super.onGetPhotoCallback(requestCodethis, resultPhotos);
-        // The sheet is dismissed here, so addImg must have run first.
-        actionSheet.dismiss();
+        if (actionSheet != null) {
+            actionSheet.dismiss();
+        }
         list.addAll(resultPhotos);
         update(); //更新数据
     }
