@@ -84,8 +84,8 @@ public class MyOrderOldActivity extends BaseActivity {
 
     @Override
     protected void onEvent() {
-        // Each choice closes the panel before opening a screen. The checked button is never
-        // cleared, so choosing the same one again does not fire.
+        // Each choice closes the panel before opening a screen. The checked button is cleared
+        // when the panel opens, so choosing the same one again fires.
         radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
             switch (checkedId) {
                 case R.id.order_ra_all: //全部订单
@@ -137,6 +137,7 @@ public class MyOrderOldActivity extends BaseActivity {
             mTvTitle.setSelected(false);
             mViewScreen.setVisibility(View.GONE);
         } else if (isShow) {
+            radioGroup.clearCheck();
             mTvTitle.setSelected(true);
             mViewScreen.setVisibility(View.VISIBLE);
         }
