@@ -785,6 +785,9 @@ public class OrderDetailOldActivity extends BaseActivity<OrderDetailLogic, Order
     @OnClick(R.id.kefu)
     public void onViewClicked() {
         // The customer service session is opened with the store name of the loaded order.
+        if (detailModel == null) {
+            return;
+        }
         UnicornManager.inToUnicorn(mContext,detailModel.getStore_name());
     }
 
