@@ -258,6 +258,7 @@ public class OrderOldAdapter extends BaseRecycleAdapter<OrderModel> {
                     orderItemMore.setVisibility(View.VISIBLE);
                 }
             } else if (data.getStatus().equals("20")) {
+                orderItemCancel.setVisibility(View.GONE);
                 orderItemDelete.setVisibility(View.GONE);
                 orderItemFukuan.setVisibility(View.GONE);
                 orderItemPingjia.setVisibility(View.GONE);
@@ -271,6 +272,7 @@ public class OrderOldAdapter extends BaseRecycleAdapter<OrderModel> {
                 orderItemChange.setVisibility(View.VISIBLE);
                 orderItemStatus.setText(R.string.daifahuo);
             } else if (data.getStatus().equals("17")) {
+                orderItemCancel.setVisibility(View.GONE);
                 orderItemDelete.setVisibility(View.GONE);
                 orderItemFukuan.setVisibility(View.GONE);
                 orderItemPingjia.setVisibility(View.GONE);
