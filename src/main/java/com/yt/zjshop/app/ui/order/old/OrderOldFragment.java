@@ -274,6 +274,7 @@ public class OrderOldFragment extends BaseRefreshFargment<OrderLogic, OrderImp> 
             if (model != null) {
                 mPresenter.changeOrderAddress(dataAdress.getId(), model);
             }
+            dataAdress = null;
         }
 
     }
