@@ -235,12 +235,14 @@ public class ExcessPrivilegeActivity extends BaseActivity<ExcessPrivilegeLogic,E
             // Days still to go: 365 minus receivableCount.
             txtDai.setText(String.format("%d", (365-receivableCount)));
 
-            // This branch needs a non-empty goods list; only the else branch checks for it.
-            ImaginationBean.YearActivityListBean.GoodsListBean goodsListBean = bean.getGoodsList().get(0);
+            // The adapter image comes from the first goods item, when there is one.
+            if (bean.getGoodsList() != null && bean.getGoodsList().size() > 0) {
+                ImaginationBean.YearActivityListBean.GoodsListBean goodsListBean = bean.getGoodsList().get(0);
 
-            String url = SharedPreferenceUtils.getStringData("ossUrl", "") + goodsListBean.getMainImgPath();
+                String url = SharedPreferenceUtils.getStringData("ossUrl", "") + goodsListBean.getMainImgPath();
 
-            mAdapter.setUrl(url);
+                mAdapter.setUrl(url);
+            }
 
             //计算需要签到的次数
             int open = (receivedCount - d)/ check_in_cycle; //已经签到并弹出图像的次数
@@ -339,7 +341,7 @@ public class ExcessPrivilegeActivity extends BaseActivity<ExcessPrivilegeLogic,E
         }
 
         // An empty activity list replaces the page with the empty message and skips the tab setup.
-        if (bean.getYearActivityList().size() == 0) {
+        if (bean.getYearActivityList() == null || bean.getYearActivityList().size() == 0) {
             nestedScrollView.setVisibility(View.GONE);
             txtEmpty.setVisibility(View.VISIBLE);
             return;
@@ -359,6 +361,8 @@ public class ExcessPrivilegeActivity extends BaseActivity<ExcessPrivilegeLogic,E
             }
 
             // Selects the tab chosen before the refresh; position starts at 0.
+            if (position >= activityListBeans.size())
+                position = 0;
             tabLayout.getTabAt(position).select();
 
             intitGoodData(activityListBeans.get(position));
