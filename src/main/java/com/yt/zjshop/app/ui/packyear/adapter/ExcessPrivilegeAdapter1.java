@@ -84,14 +84,15 @@ public class ExcessPrivilegeAdapter1 extends BaseRecycleAdapter<EcxessRecBean> {
             //设置背景
             ImageManager.displayImage(mContext, url, imgSeeBg);
 
-            // Example: with hasReceived 2 and canReceived 3, positions 0-1 are received and 3-5
-            // are claimable. Position 2 can only match the current-square branch.
+            // Example: with hasReceived 2 and canReceived 3, positions 0-1 are received and 2-4
+            // are claimable. Position 5 can then match the current-square branch.
             if (position < hasReceivedSquareNum) {//已领取
                 view.setVisibility(View.GONE);
                 imgToRec.setVisibility(View.GONE);
                 numberView.setVisibility(View.GONE);
                 imgTagRec.setBackground(ResourceUtil.getDrawable(mContext, R.drawable.img_recd_bg));
-            } else if (hasReceivedSquareNum < position && position <= hasReceivedSquareNum + canReceivedSquareNum) { //可领取
+                layoutItem.setOnClickListener(null);
+            } else if (hasReceivedSquareNum <= position && position < hasReceivedSquareNum + canReceivedSquareNum) { //可领取
                 view.setVisibility(View.GONE);
                 imgToRec.setVisibility(View.VISIBLE);
                 numberView.setVisibility(View.GONE);
@@ -101,10 +102,13 @@ public class ExcessPrivilegeAdapter1 extends BaseRecycleAdapter<EcxessRecBean> {
                 view.setVisibility(View.GONE);
                 imgToRec.setVisibility(View.GONE);
                 numberView.setVisibility(View.VISIBLE);
+                imgTagRec.setBackground(null);
                 numberView.setNum(check_in_cycle, crrutentSquareNum);
                 layoutItem.setOnClickListener(view -> onClickEvent.toSignIn());
             } else {
                 view.setVisibility(View.VISIBLE);
+                imgTagRec.setBackground(null);
+                layoutItem.setOnClickListener(null);
                 imgToRec.setVisibility(View.GONE);
                 numberView.setVisibility(View.GONE);
             }
