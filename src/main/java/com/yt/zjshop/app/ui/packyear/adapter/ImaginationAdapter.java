@@ -56,7 +56,7 @@ public class ImaginationAdapter extends BaseQuickAdapter<ImaginationBean.YearAct
         helper.setText(R.id.txt_good_name, item.getGoods_name())
                 .setText(R.id.txt_tag_1, item.getGoods_sub_name())
                 .setText(R.id.txt_show_price, "￥" + MoneyUtils.checkMoney(price + ""))
-                .setVisible(R.id.txt_tag_4, redPacketAmount != 0)
+                .setVisible(R.id.txt_tag_4, !isOpen && redPacketAmount != 0)
                 .setText(R.id.txt_tag_4, "红包已减" + MoneyUtils.checkMoney(redPacketAmount + "") + "元");
         //商品背景图
         String url = SharedPreferenceUtils.getStringData("ossUrl", "") + item.getMainImgPath();
