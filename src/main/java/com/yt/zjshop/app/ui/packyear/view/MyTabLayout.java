@@ -40,9 +40,9 @@ public class MyTabLayout extends TabLayout {
     // Stretches the tab's internal view so tabs share the width evenly
     void setTab(@NonNull Tab tab){
         try {
-            // Reads the private "mView" field by reflection. If the field is absent or can't be
+            // Reads the tab's "view" field by reflection. If the field is absent or can't be
             // read, the exception is logged and the tab keeps its default params.
-            Field mView = Tab.class.getDeclaredField("mView");
+            Field mView = Tab.class.getDeclaredField("view");
             mView.setAccessible(true);
             LinearLayout layout = (LinearLayout) mView.get(tab);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
