@@ -22,7 +22,7 @@ public class NumberView extends LinearLayout {
 
 
     public NumberView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public NumberView(Context context, @Nullable AttributeSet attrs) {
@@ -54,6 +54,10 @@ public class NumberView extends LinearLayout {
 
     // size: how many cells are shown; select: how many leading cells are highlighted
     public void setNum(int size,  int select) {
+        // Start from the plain state with every cell and line hidden, so nothing from an earlier call carries over.
+        if (size != 0 || select != 0) {
+            setNum(0, 0);
+        }
         // select picks which highlight pattern applies. The size switch further down then adjusts
         // the backgrounds again.
         if (select==1) {
@@ -68,8 +72,8 @@ public class NumberView extends LinearLayout {
             textView1.setTextColor(ResourceUtil.getColor(context,R.color.white));;
             textView2.setTextColor(ResourceUtil.getColor(context,R.color.white));
 
-            // Only line1 is recoloured here; line2 to line6 keep whatever colour an earlier call
-            // gave them.
+            // Only line1 is recoloured here; line2 to line6 keep the c_f60 colour set by the reset
+            // at the start.
             line1.setBackgroundColor(ResourceUtil.getColor(context,R.color.white));
 
         } else if (select==3) {
@@ -206,11 +210,13 @@ public class NumberView extends LinearLayout {
         }
 
 
-        // This runs after the highlight step, so the right-rounded white drawable set here
-        // replaces whatever background the select branch gave the last visible cell.
+        // This runs after the highlight step, so the right-rounded drawable set here, highlighted
+        // when select reaches that cell and white otherwise, replaces the background the select
+        // branch gave the last visible cell.
+        textView1.setVisibility(VISIBLE);
         switch (size) {
-            // The cases only make views visible and never hide any. Views shown by an earlier call
-            // with a larger size stay visible.
+            // The cases only make views visible; the reset at the start of setNum hid every view
+            // beforehand.
             case 1:
                 textView1.setVisibility(VISIBLE);
                 break;
@@ -218,25 +224,27 @@ public class NumberView extends LinearLayout {
                 line1.setVisibility(VISIBLE);
                 textView2.setVisibility(VISIBLE);
                 // This marks textView2 as the right end of a two-cell strip.
-                textView2.setBackground(ResourceUtil.getDrawable(context,R.drawable.button_circle_white_right));
+                textView2.setBackground(ResourceUtil.getDrawable(context,select >= 2 ? R.drawable.button_circle_f60_right : R.drawable.button_circle_white_right));
                 break;
             case 3:
-                // For sizes 3 to 6, the lines made visible start at line2, and line1 is left as it
-                // was.
+                // For sizes 3 to 6, the lines made visible start at line1.
+                line1.setVisibility(VISIBLE);
                 line2.setVisibility(VISIBLE);
                 textView2.setVisibility(VISIBLE);
                 textView3.setVisibility(VISIBLE);
-                textView3.setBackground(ResourceUtil.getDrawable(context,R.drawable.button_circle_white_right));
+                textView3.setBackground(ResourceUtil.getDrawable(context,select >= 3 ? R.drawable.button_circle_f60_right : R.drawable.button_circle_white_right));
                 break;
             case 4:
+                line1.setVisibility(VISIBLE);
                 line2.setVisibility(VISIBLE);
                 line3.setVisibility(VISIBLE);
                 textView2.setVisibility(VISIBLE);
                 textView3.setVisibility(VISIBLE);
                 textView4.setVisibility(VISIBLE);
-                textView4.setBackground(ResourceUtil.getDrawable(context,R.drawable.button_circle_white_right));
+                textView4.setBackground(ResourceUtil.getDrawable(context,select >= 4 ? R.drawable.button_circle_f60_right : R.drawable.button_circle_white_right));
                 break;
             case 5:
+                line1.setVisibility(VISIBLE);
                 line2.setVisibility(VISIBLE);
                 line3.setVisibility(VISIBLE);
                 line4.setVisibility(VISIBLE);
@@ -244,9 +252,10 @@ public class NumberView extends LinearLayout {
                 textView3.setVisibility(VISIBLE);
                 textView4.setVisibility(VISIBLE);
                 textView5.setVisibility(VISIBLE);
-                textView5.setBackground(ResourceUtil.getDrawable(context,R.drawable.button_circle_white_right));
+                textView5.setBackground(ResourceUtil.getDrawable(context,select >= 5 ? R.drawable.button_circle_f60_right : R.drawable.button_circle_white_right));
                 break;
             case 6:
+                line1.setVisibility(VISIBLE);
                 line2.setVisibility(VISIBLE);
                 line3.setVisibility(VISIBLE);
                 line4.setVisibility(VISIBLE);
@@ -256,10 +265,10 @@ public class NumberView extends LinearLayout {
                 textView4.setVisibility(VISIBLE);
                 textView5.setVisibility(VISIBLE);
                 textView6.setVisibility(VISIBLE);
-                textView6.setBackground(ResourceUtil.getDrawable(context,R.drawable.button_circle_white_right));
+                textView6.setBackground(ResourceUtil.getDrawable(context,select >= 6 ? R.drawable.button_circle_f60_right : R.drawable.button_circle_white_right));
                 break;
             // With size 7, every line and every cell from textView2 on is made visible. textView1
-            // keeps its current visibility.
+            // was made visible before the switch.
             case 7:
                 line1.setVisibility(VISIBLE);
                 line2.setVisibility(VISIBLE);
@@ -273,7 +282,7 @@ public class NumberView extends LinearLayout {
                 textView5.setVisibility(VISIBLE);
                 textView6.setVisibility(VISIBLE);
                 textView7.setVisibility(VISIBLE);
-                textView7.setBackground(ResourceUtil.getDrawable(context,R.drawable.button_circle_white_right));
+                textView7.setBackground(ResourceUtil.getDrawable(context,select >= 7 ? R.drawable.button_circle_f60_right : R.drawable.button_circle_white_right));
                 break;
             // A size outside 1..7, including 0 or negatives, hides every cell and every line.
             default:
