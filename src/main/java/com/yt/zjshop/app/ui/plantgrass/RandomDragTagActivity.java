@@ -105,11 +105,14 @@ public class RandomDragTagActivity extends BaseActivity {
                 // already removed it): it is cleared when no image is left, otherwise it shows the
                 // first entry.
                 if (currentPosition == position) {
+                    currentPosition = 0;
                     if (imgList.isEmpty()) {
                         ImageManager.displayImage(mContext, mCropImageView, "");
                     } else {
                         ImageManager.displayImage(mContext, mCropImageView, imgList.get(0));
                     }
+                } else if (position < currentPosition) {
+                    currentPosition--;
                 }
             }
         });
@@ -226,7 +229,9 @@ public class RandomDragTagActivity extends BaseActivity {
                         }
                     }
                     // Dismisses the sheet kept from showActionSheet, only after a successful pick.
-                    actionSheet.dismiss();
+                    if (actionSheet != null) {
+                        actionSheet.dismiss();
+                    }
                     // New paths are appended, and the adapter is given the same list again and
                     // refreshed.
                     imgList.addAll(images);
