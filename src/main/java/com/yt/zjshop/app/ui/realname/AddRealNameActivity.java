@@ -58,6 +58,9 @@ public class AddRealNameActivity extends BaseActivity<AddRealNameLogic, AddRealN
 
     @Override
     protected void onInitView(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            flag = savedInstanceState.getInt("flag", flag);
+        }
         initTitle("新增实名信息");
         showBack();
         showLogo();
@@ -204,7 +207,9 @@ public class AddRealNameActivity extends BaseActivity<AddRealNameLogic, AddRealN
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
-            actionSheet.dismiss();
+            if (actionSheet != null) {
+                actionSheet.dismiss();
+            }
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             ArrayList<String> imgList = new ArrayList<>();
             for (LocalMedia media : selectList) {
@@ -222,6 +227,12 @@ public class AddRealNameActivity extends BaseActivity<AddRealNameLogic, AddRealN
             }
             new UploadPresenter(mContext, this, new UploadLogic()).uploadImg2(imgList, "3");
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("flag", flag);
     }
 
     @Override
