@@ -149,8 +149,8 @@ public class ScoreCarActivity extends BaseActivity<ScoreCarLogic, ScoreCarImp> i
 
     @Override
     public void getProintCartList(List<ScoreCarModel> list) {
-        // A null or empty response leaves the adapter's current rows in place.
-        if (list==null||list.size()==0)return;
+        // A null response is shown as an empty cart.
+        if (list==null)list=new ArrayList<>();
         mAdapter.refresh(list);
     }
 
@@ -216,17 +216,19 @@ public class ScoreCarActivity extends BaseActivity<ScoreCarLogic, ScoreCarImp> i
 
     /**
      * Recomputes the total integral and piece count over the selected items and sets the button
-     * state. The state is rewritten for each selected item, so the last one in list order decides
-     * it.
+     * state. The state is rewritten for each selected item, and a selected hidden or out-of-window
+     * item keeps it disabled.
      */
     private void calculate(){
         zongjifen=0;
         int totalnum=0;
+        boolean blocked=false;
         for(ScoreCarModel item:mAdapter.getDatas()){
             if(item.isSelect()){
                 ScoreCarModel.GoodsBean bean=item.getGoods();
                 if(bean==null)return;
                 if(bean.isIg_show()==false){
+                    blocked=true;
                     btOK.setEnabled(false);
                     btOK.setBackgroundResource(R.drawable.button_circle_gray);
                     btOK.setTextColor(Color.parseColor("#cccccc"));
@@ -261,6 +263,7 @@ public class ScoreCarActivity extends BaseActivity<ScoreCarLogic, ScoreCarImp> i
                                 btOK.setEnabled(false);
                                 btOK.setBackgroundResource(R.drawable.button_circle_gray);
                                 btOK.setTextColor(Color.parseColor("#cccccc"));
+                                blocked=true;
                                 continue;
                             }
                         }
@@ -274,6 +277,11 @@ public class ScoreCarActivity extends BaseActivity<ScoreCarLogic, ScoreCarImp> i
                 // Example: 2 pieces at 150 integral each add 2 and 300 to the totals.
                 zongjifen =zongjifen+item.getCount()*bean.getIg_goods_integral();
             }
+        }
+        if(blocked){
+            btOK.setEnabled(false);
+            btOK.setBackgroundResource(R.drawable.button_circle_gray);
+            btOK.setTextColor(Color.parseColor("#cccccc"));
         }
         duihuanNum.setText(zongjifen+"");
         zongnum.setText("(共"+totalnum+"件)");
