@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import cn.bingoogolapple.bgabanner.BGABanner;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -245,6 +246,9 @@ public class ScoreFragment extends BaseFragment<ScoreHomeLogic, ScoreHomeImp> im
         if(scoreAdapter.getItemCount()==0){
             loadView.showError();
         }
+        if(refreshLayout.getState()==RefreshState.Loading&&page>1){
+            page--;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         // This clears the no-more flag so load-more can be tried again after a failure.
@@ -258,6 +262,9 @@ public class ScoreFragment extends BaseFragment<ScoreHomeLogic, ScoreHomeImp> im
         if (page == 1) {
             refreshLayout.setNoMoreData(false);
             if (list.size() == 0) {
+                mList.clear();
+                scoreAdapter.notifyDataSetChanged();
+                refreshLayout.finishRefresh();
                 loadView.showEmpty();
                 return;
             } else {
