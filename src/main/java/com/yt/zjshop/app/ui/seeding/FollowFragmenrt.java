@@ -227,6 +227,7 @@ public class FollowFragmenrt extends BaseFragment {
         super.onResume();
         // While logged in, the list is requested again every time the fragment resumes.
         if (SharedPreferenceUtils.isLogin()) {
+            skip = 0;
             refreshData();
         }
     }
