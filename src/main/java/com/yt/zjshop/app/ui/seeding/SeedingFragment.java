@@ -91,7 +91,7 @@ public class SeedingFragment extends BaseFragment implements LvWindown.OnEventCl
         fragments.add(FollowFragmenrt.getInstance());
 
 
-        adapter = new BaseFragmentAdapter(getFragmentManager(), fragments, tabTitles);
+        adapter = new BaseFragmentAdapter(getChildFragmentManager(), fragments, tabTitles);
         viewPager.setAdapter(adapter);
         tabLayout.setViewPager(viewPager);
         viewPager.setCurrentItem(1);//默认显示视频页

@@ -47,7 +47,8 @@ public class LiveListTest {
         MainActivity main = ShopServerRule.mainOnTab(1);
         ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(0);
         Fragment live = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof LiveFragment) live = f;
+        for (Fragment seeding : main.getSupportFragmentManager().getFragments())
+            for (Fragment f : seeding.getChildFragmentManager().getFragments()) if (f instanceof LiveFragment) live = f;
         RecyclerView grid = live.getView().findViewById(R.id.recyclerView);
         ShopServerRule.idleUntil(() -> grid.getChildCount() == 2);
         assertTrue(shop.request("listUserLive"), shop.request("listUserLive").contains("userId=7"));
