@@ -285,7 +285,10 @@ public class VideoFragment  extends BaseFragment<RecommendLogic, RecommendImp> i
                     // On success the playing video is removed and the host activity's result is
                     // set to RESULT_OK.
                     videoPlayView.removeCurrentPlayVideo();
-                    getActivity().setResult(Activity.RESULT_OK);
+                    Activity activity = getActivity();
+                    if (activity != null) {
+                        activity.setResult(Activity.RESULT_OK);
+                    }
                 } else {
                     ToastUtils.show(getContext(), "网络错误");
                 }
@@ -324,6 +327,9 @@ public class VideoFragment  extends BaseFragment<RecommendLogic, RecommendImp> i
         @Override
         public void onSuccess(StsTokenInfo stsInfo) {
             VideoFragment fragment = weakReference.get();
+            if (fragment == null) {
+                return;
+            }
             fragment.videoPlayView.refreshStsInfo(stsInfo);
         }
 
