@@ -241,6 +241,8 @@ public class ShopCarAdapter extends BaseRecycleAdapter<ShopCarModel> {
                     shopCarItemItemReduce.setOnClickListener(v -> {
                         onEventClick.doUpdataNum(false, bean, shopCarItemItemNum);
                     });
+                    shopCarItemItemAdd.setEnabled(true);
+                    shopCarItemItemReduce.setEnabled(true);
                     // Hides a label left visible by an earlier bind of this holder as an
                     // unavailable row.
                     xiajia.setVisibility(View.GONE);
