@@ -158,6 +158,7 @@ public class SortActivity extends BaseActivity<SortLogic, SortImp> implements So
                 mRightList.add(dataBean);
             }
         }
+        sortRightAdapter.notifyDataSetChanged();
 
         //将目录和右边项目位置对应起来
         for (int i = 0; i < mRightList.size(); i++) {
