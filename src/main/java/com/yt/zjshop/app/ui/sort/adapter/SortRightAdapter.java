@@ -77,6 +77,9 @@ public class SortRightAdapter extends BaseRecycleAdapter<ChildsBean> {
                 });
                 // Tapping the title opens SortClassActivity for the parent item.
                 txtChildTitle.setOnClickListener(view -> SortClassActivity.start(mContext,item.getId(),item.getClassName()));
+            } else {
+                rvChild.setAdapter(null);
+                txtChildTitle.setOnClickListener(null);
             }
         }
     }
