@@ -170,6 +170,7 @@ public class SortFragment extends BaseFragment<SortLogic, SortImp> implements So
                 mRightList.add(rightBean);
             }
         }
+        sortRightAdapter.notifyDataSetChanged();
         // Maps each left index to the last right row of its group, because later rows overwrite
         // earlier ones. For example, group 0 with 3 children maps 0 to 2.
         for (int i = 0; i < mRightList.size(); i++) {
