@@ -274,7 +274,11 @@ public class GoodsShowPopupWindow extends PopupWindow {
 
             @Override
             protected void onError(ResponeThrowable ex) {
-                loadingLayout.showError();
+                if (index == 0) {
+                    loadingLayout.showError();
+                } else {
+                    refreshLayout.finishLoadMore();
+                }
                 ToastUtils.show(mContext, ex.message);
             }
         });
