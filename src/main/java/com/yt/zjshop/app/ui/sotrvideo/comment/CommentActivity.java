@@ -125,6 +125,14 @@ public class CommentActivity extends BaseActivity<CommentLogic, CommentImp> impl
     @Override
     public void showErrorWithStatus(String msg) {
         ToastUtils.show(mContext, msg);
+        if (count == 0) {
+            swipeRefreshLayout.finishRefresh();
+            if (mAdapter.getData().isEmpty()) {
+                loadingLayout.showError();
+            }
+        } else {
+            swipeRefreshLayout.finishLoadMore();
+        }
     }
 
     @Override
