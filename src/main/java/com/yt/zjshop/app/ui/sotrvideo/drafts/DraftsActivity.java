@@ -179,6 +179,7 @@ public class DraftsActivity extends BaseActivity<LittleMineWorkLogic, LittleMine
         // leaves the old rows in place.
         if (count == 0) {
             refreshLayout.finishRefresh();
+            refreshLayout.setNoMoreData(false);
             if (videoList == null || videoList.size() == 0) {
                 mLoadingLayout.showEmpty();
             } else {
@@ -189,7 +190,7 @@ public class DraftsActivity extends BaseActivity<LittleMineWorkLogic, LittleMine
             }
         } else {
             if ((videoList == null) || videoList.size() == 0) {
-                refreshLayout.setNoMoreData(false);
+                refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 mAdapter.addData(videoList);
                 refreshLayout.finishLoadMore();
