@@ -188,5 +188,10 @@ public class FansActivity extends BaseActivity<LittleFansLogic, LittleFansImp> i
     @Override
     public void showErrorWithStatus(String str) {
         ToastUtils.show(mContext, str);
+        swipeRefreshLayout.finishRefresh();
+        swipeRefreshLayout.finishLoadMore();
+        if (count == 0 && mAdapter.getData().isEmpty()) {
+            loadingLayout.showError();
+        }
     }
 }
