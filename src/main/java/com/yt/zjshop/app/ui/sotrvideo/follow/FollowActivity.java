@@ -178,6 +178,14 @@ public class FollowActivity extends BaseActivity<LittleFollowLogic, LittleFollow
     @Override
     public void showErrorWithStatus(String msg) {
         ToastUtils.show(mContext, msg);
+        if (count == 0) {
+            swipeRefreshLayout.finishRefresh();
+            if (mAdapter.getData().isEmpty()) {
+                loadingLayout.showError();
+            }
+        } else {
+            swipeRefreshLayout.finishLoadMore();
+        }
     }
 
     @Override
