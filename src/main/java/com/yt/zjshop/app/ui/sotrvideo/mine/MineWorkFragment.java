@@ -169,6 +169,8 @@ public class MineWorkFragment
         // visible.
         if (count == 0) {
             loadingLayout.showError();
+        } else if (mAdapter != null) {
+            mAdapter.loadMoreFail();
         }
     }
 }
