@@ -176,6 +176,7 @@ public class LitteVideoSearchLsitActivity extends BaseActivity<LittleSearchLogic
             }
             mLoadingLayout.showContent();
             mAdapter.setNewData(list);
+            refreshLayout.finishRefresh();
         } else {
             // On load-more, null only stops the spinner and leaves more loading possible. An empty
             // list marks the end.
@@ -189,6 +190,7 @@ public class LitteVideoSearchLsitActivity extends BaseActivity<LittleSearchLogic
             }
 
             mAdapter.addData(list);
+            refreshLayout.finishLoadMore();
         }
 
     }
