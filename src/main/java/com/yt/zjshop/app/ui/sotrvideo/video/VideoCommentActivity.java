@@ -138,6 +138,8 @@ public class VideoCommentActivity extends BaseActivity implements CommentPrentAd
                 // load-more keeps the loaded comments.
                 if (VideoCommentActivity.this.count == 0) {
                     loadingLayout.showError();
+                } else {
+                    swipeRefreshLayout.finishLoadMore();
                 }
                 showError(ex.message);
             }
