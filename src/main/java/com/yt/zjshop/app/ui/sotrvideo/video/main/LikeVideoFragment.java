@@ -248,6 +248,9 @@ public class LikeVideoFragment extends BaseFragment<FollowLogic, FollowImp> impl
     @Override
     public void onResume() {
         super.onResume();
+        if (layoutUnLogin != null && SharedPreferenceUtils.isLogin()) {
+            layoutUnLogin.setVisibility(View.GONE);
+        }
         // Playback resumes only when the home flag is set, the comment screen is not showing and
         // this page is the visible one. onPause does not check the home flag.
         if (VideoListActivity.isHome && videoPlayView != null && !VideoCommentActivity.isSHow && this.getUserVisibleHint()) {
@@ -282,7 +285,10 @@ public class LikeVideoFragment extends BaseFragment<FollowLogic, FollowImp> impl
                             // On success the current item is removed and the host activity gets
                             // RESULT_OK.
                             videoPlayView.removeCurrentPlayVideo();
-                            getActivity().setResult(Activity.RESULT_OK);
+                            Activity activity = getActivity();
+                            if (activity != null) {
+                                activity.setResult(Activity.RESULT_OK);
+                            }
                         } else {
                             ToastUtils.show(getContext(), "网络错误");
                         }
