@@ -225,7 +225,9 @@ public class RecommendVideoFragment extends BaseFragment<RecommendLogic, Recomme
         @Override
         public void onSuccess(StsTokenInfo stsTokenInfo) {
             RecommendVideoFragment fragment = weakReference.get();
-            fragment.videoPlayView.refreshStsInfo(stsTokenInfo);
+            if (fragment != null) {
+                fragment.videoPlayView.refreshStsInfo(stsTokenInfo);
+            }
         }
 
         @Override
@@ -292,7 +294,10 @@ public class RecommendVideoFragment extends BaseFragment<RecommendLogic, Recomme
                         if (success) {
                             videoPlayView.removeCurrentPlayVideo();
                             // RESULT_OK tells the activity's caller that a video was removed.
-                            getActivity().setResult(Activity.RESULT_OK);
+                            Activity activity = getActivity();
+                            if (activity != null) {
+                                activity.setResult(Activity.RESULT_OK);
+                            }
                         } else {
                             ToastUtils.show(getContext(), "网络错误");
                         }
