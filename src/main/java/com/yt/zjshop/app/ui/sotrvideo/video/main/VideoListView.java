@@ -448,6 +448,9 @@ public class VideoListView extends FrameLayout {
 
             @Override
             public void onSuccess(Boolean aBoolean) {
+                if (holder == null) {
+                    return;
+                }
                 if (aBoolean) {
                     if (adapter.getLikeList()) {
                         holder.getGuanzhu().setVisibility(VISIBLE);
@@ -536,7 +539,9 @@ public class VideoListView extends FrameLayout {
             @Override
             public void onSuccess(VideoBean videoBean) {
 
-                if (videoBean.getLiveStatus() == 0) {
+                if (holder == null) {
+                    // Row not laid out; only the goods below are loaded.
+                } else if (videoBean.getLiveStatus() == 0) {
                     holder.getLivingView().setVisibility(View.INVISIBLE);
                     holder.getMakerIcon().clearAnimation();
                     holder.getLivingView().setOnClickListener(null);
@@ -786,6 +791,7 @@ public class VideoListView extends FrameLayout {
      * 结束刷新的显示
      */
     public void loadFailure() {
+        isLoadingData = false;
         if (refreshView.isRefreshing()) {
             refreshView.setRefreshing(false);
         }
