@@ -113,6 +113,12 @@ public class AdActivity extends AppCompatActivity {
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        continueCount = false;
+        super.onDestroy();
+    }
+
     private void initBar() {
         sHandler = new Handler();
         sHandler.post(mHideRunnable);
@@ -204,7 +210,11 @@ public class AdActivity extends AppCompatActivity {
         new Thread(() -> {
             continueCount = true;
             while (continueCount) {
-                runOnUiThread(() -> countNum());
+                runOnUiThread(() -> {
+                    if (continueCount) {
+                        countNum();
+                    }
+                });
                 try {
                     Thread.sleep(1000);
                 } catch (InterruptedException e) {
@@ -279,6 +289,7 @@ public class AdActivity extends AppCompatActivity {
                     toNextActivity();
                     //关闭启动页面
                     finish();
+                    return;
                 }
                 if (SharedPreferenceUtils.getBooleanData(SPConstant.isFrist, true)) {
                     continueCount = false;
