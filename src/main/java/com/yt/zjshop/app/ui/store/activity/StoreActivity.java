@@ -161,6 +161,9 @@ public class StoreActivity extends BaseActivity<StoreLogic, StoreImp> implements
             case R.id.txt_kefu_store:
                 // storeModel stays null until getStoreData has delivered a non-null model. The
                 // service, detail and sorting clicks all rely on it.
+                if (storeModel == null) {
+                    break;
+                }
                 UnicornManager.inToUnicorn(mContext, storeModel.getStore_name());
                 break;
             case R.id.txt_detail_store:
@@ -187,6 +190,9 @@ public class StoreActivity extends BaseActivity<StoreLogic, StoreImp> implements
     }
 
     private void startIntenst(int type) {
+        if (storeModel == null) {
+            return;
+        }
         CategoryActivity.satrt(mContext, storeModel.getStore_id(), storeModel.getStore_name(), false, type);
     }
 
@@ -300,6 +306,9 @@ public class StoreActivity extends BaseActivity<StoreLogic, StoreImp> implements
     public void follow() {
         // This runs after the presenter reports success. It updates the local model, the selected
         // state, the count and the label together.
+        if (storeModel == null) {
+            return;
+        }
         storeModel.setFavorite(1);
         txtGuanZhuStore.setSelected(true);
         updateFollowNum(1);
