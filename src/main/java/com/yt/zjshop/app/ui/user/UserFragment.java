@@ -163,12 +163,13 @@ public class UserFragment extends BaseFragment<UserCenterLogic, UserCenterImp>
 
     /**
      * Reloads everything each time the fragment resumes, so counts and balances pick up changes
-     * made in screens opened from here. page keeps its last value; only pull-to-refresh sets it
-     * back to 1.
+     * made in screens opened from here. page goes back to 1, so the grid is replaced rather than
+     * appended to.
      */
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
         initData();
     }
 
@@ -692,9 +693,9 @@ public class UserFragment extends BaseFragment<UserCenterLogic, UserCenterImp>
         }
         new ActionSheetDialog(getActivity()).builder().setTitle("是否拨打客服电话:" + phone).addSheetItem("拨打", ActionSheetDialog.SheetItemColor.Red,
                 which -> {
-                    // ACTION_CALL places the call directly instead of opening the dialer, and
-                    // Android requires the CALL_PHONE permission for it.
-                    Intent intent = new Intent(Intent.ACTION_CALL);
+                    // ACTION_DIAL opens the dialer with the number filled in and needs no
+                    // permission.
+                    Intent intent = new Intent(Intent.ACTION_DIAL);
                     Uri data = Uri.parse("tel:" + phone);
                     intent.setData(data);
                     startActivity(intent);
@@ -777,8 +778,11 @@ public class UserFragment extends BaseFragment<UserCenterLogic, UserCenterImp>
         // Only a successful pick from the picker above is handled; cancels and other request codes
         // are ignored.
         if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
-            // Closes the source sheet opened in addImg. It is still up when the picker returns.
-            this.actionSheet.dismiss();
+            // Closes the source sheet opened in addImg. It is still up when the picker returns,
+            // unless the fragment was recreated meanwhile.
+            if (this.actionSheet != null) {
+                this.actionSheet.dismiss();
+            }
             List<LocalMedia> medias1 = PictureSelector.obtainMultipleResult(data);
             ArrayList<String> medias = new ArrayList<>();
             for (LocalMedia localMedia : medias1) {
