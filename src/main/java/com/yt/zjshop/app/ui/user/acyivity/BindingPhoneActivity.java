@@ -93,6 +93,7 @@ public class BindingPhoneActivity extends BaseActivity<BindingPhoneLogic, Bindin
                 // Only the button's look follows the input; the code field is checked for
                 // emptiness on click.
                 if (!TextUtils.isEmpty(editText.getText().toString())) {
+                    button.setOnClickListener(BindingPhoneActivity.this::onViewClicked);
                     button.setBackgroundResource(R.drawable.shape_bg_main_corner_5);
                     button.setTextColor(Color.parseColor("#ffffff"));
                 } else {
