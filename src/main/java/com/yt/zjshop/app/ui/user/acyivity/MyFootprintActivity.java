@@ -337,6 +337,9 @@ public class MyFootprintActivity extends BaseActivity<FootprintLogic, FootprintI
         // If an error arrives while a page is loading, the footer switches to its failed state so
         // the user can retry. Other errors only show the message.
         if (mAdapter.isLoading()) {
+            if (page > 1) {
+                page--;
+            }
             mAdapter.loadMoreFail();
         }
     }
