@@ -127,16 +127,16 @@ public class PresentManageActivity extends BaseActivity<PresentManageLogic, Pres
             @Override
             public void onOptionPicked(int index, String item) {
                 tvFanshi.setText(item);
-                // payType follows the index in the shown list, not the label. 0 → "1", 1 → "2", 2
-                // → "3".
-                switch (index) {
-                    case 0:
+                // payType follows the label of the picked channel. Alipay → "1", WeChat → "2",
+                // offline → "3".
+                switch (item) {
+                    case "支付宝":
                         payType = "1";
                         break;
-                    case 1:
+                    case "微信":
                         payType = "2";
                         break;
-                    case 2:
+                    case "线下":
                         payType = "3";
                         break;
                     default:
@@ -166,8 +166,14 @@ public class PresentManageActivity extends BaseActivity<PresentManageLogic, Pres
             showError("提现金额不能为空");
             return;
         }
-        // Throws NumberFormatException for text that isn't a number, such as "1,000".
-        double parseDouble = Double.parseDouble(money);
+        // Text that isn't a number, such as "1,000", is rejected.
+        double parseDouble;
+        try {
+            parseDouble = Double.parseDouble(money);
+        } catch (NumberFormatException e) {
+            showError("提现金额格式不正确");
+            return;
+        }
         // Compared against the balance cached in SharedPreferenceUtils, not one fetched from the
         // server.
         if (parseDouble > SharedPreferenceUtils.getUser().getAvailablebalance()) {
