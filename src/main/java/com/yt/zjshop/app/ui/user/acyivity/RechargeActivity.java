@@ -51,7 +51,13 @@ public class RechargeActivity extends BaseActivity<RechargeLogic, RechargeImp> i
 
     private void recharge() {
         String amount = etAmount.getText().toString().trim();
-        if (TextUtils.isEmpty(amount) || Double.parseDouble(amount) <= 0) {
+        double value;
+        try {
+            value = Double.parseDouble(amount);
+        } catch (NumberFormatException e) {
+            value = 0;
+        }
+        if (TextUtils.isEmpty(amount) || value <= 0) {
             showError("请输入充值金额");
             return;
         }
