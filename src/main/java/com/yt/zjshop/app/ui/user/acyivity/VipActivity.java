@@ -201,7 +201,7 @@ public class VipActivity extends BaseActivity<MakeMoneyLogic, MakeMoneyImp>
             mPresenter.getCommissionList();
         } else {
             openVipLayout.setVisibility(View.VISIBLE);
-
+            refreshLayout.finishRefresh();
         }
     }
 
