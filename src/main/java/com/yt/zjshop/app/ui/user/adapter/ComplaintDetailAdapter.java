@@ -67,9 +67,11 @@ public class ComplaintDetailAdapter extends BaseRecycleAdapter<ComplaintDetailMo
             // count with a 数量: label.
             complaintPrice.setText("¥"+ MoneyUtils.checkMoneys(item.getGoods_price()));
             complaintNum.setText("数量:"+item.getCount());
-            // An empty or null description leaves the view's text unchanged.
+            // An empty or null description clears the view's text.
             if(!TextUtils.isEmpty(item.getDesc())){
                 tvComplaintDescribe.setText(mList.get(position).getDesc());
+            } else {
+                tvComplaintDescribe.setText("");
             }
         }
     }
