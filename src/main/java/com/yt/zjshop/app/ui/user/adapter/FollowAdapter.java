@@ -249,7 +249,7 @@ public class FollowAdapter extends BaseRecycleAdapter {
         notifyItemRemoved(position);
         // The second argument is a count. Example: removing index 1 from 5 items leaves 4 and
         // refreshes 3 rows starting at 1.
-        notifyItemRangeChanged(position, mList.size() - 1);
+        notifyItemRangeChanged(position, mList.size() - position);
     }
 
     @Override
