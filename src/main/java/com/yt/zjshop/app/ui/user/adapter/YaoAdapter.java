@@ -28,9 +28,11 @@ public class YaoAdapter extends BaseQuickAdapter<YearRedPackBean.InviteListBean,
         }else {
             status = "使用"+"("+MoneyUtils.checkMoney(""+item.getReceiverAmount())+")";
         }
-        // The phone is written only when non-empty and goes through Utils.pingjia first.
+        // The phone goes through Utils.pingjia when non-empty and is cleared otherwise.
         if (!TextUtils.isEmpty(item.getMobile())){
             helper.setText(R.id.txt_phone, Utils.pingjia(item.getMobile()));
+        }else {
+            helper.setText(R.id.txt_phone, "");
         }
         // The red packet amount is turned into text by concatenation before checkMoney formats it.
         helper.setText(R.id.txt_dai_price,MoneyUtils.checkMoney(""+item.getRedPacketAmount()))
