@@ -335,6 +335,9 @@ public class UserCenterFragment extends BaseFragment<UserCenterLogic, UserCenter
                     mContext.startActivity(new Intent(mContext, TextSizeActivity.class));
                     break;
                 case "成为供应商":
+                    if (userModel == null) {
+                        break;
+                    }
                     if (userModel.getIs_live_supplier() != null && userModel.getIs_live_supplier() == 1) {
                         mContext.startActivity(new Intent(mContext, SupplierSucessActivity.class));
                     } else {
@@ -568,9 +571,13 @@ public class UserCenterFragment extends BaseFragment<UserCenterLogic, UserCenter
         ImageManager.displayCircleImage(mContext, Utils.getUserUrl(userModel), img, R.drawable.deflut_icon,
                 R.drawable.deflut_icon);
 
-        if (userModel.getIsSupplier() != null && userModel.getIsSupplier() == 1
-                && menuAdapter.getData().size() > 7) {
-            menuAdapter.remove(7);
+        if (userModel.getIsSupplier() != null && userModel.getIsSupplier() == 1) {
+            for (int i = 0; i < menuAdapter.getData().size(); i++) {
+                if ("成为供应商".equals(menuAdapter.getItem(i).getName())) {
+                    menuAdapter.remove(i);
+                    break;
+                }
+            }
         }
     }
 
@@ -810,8 +817,11 @@ public class UserCenterFragment extends BaseFragment<UserCenterLogic, UserCenter
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if ((resultCode == Activity.RESULT_OK) && (requestCode == PictureConfig.CHOOSE_REQUEST)) {
-            // actionSheet is set by addImg, the only path here that starts CHOOSE_REQUEST.
-            actionSheet.dismiss();
+            // actionSheet is set by addImg, the only path here that starts CHOOSE_REQUEST, but it
+            // is null if the fragment was recreated meanwhile.
+            if (actionSheet != null) {
+                actionSheet.dismiss();
+            }
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             ArrayList<String> picList = new ArrayList<>();
             for (LocalMedia localMedia : selectList) {
