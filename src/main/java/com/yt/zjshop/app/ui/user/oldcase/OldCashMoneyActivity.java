@@ -122,7 +122,7 @@ public class OldCashMoneyActivity extends BaseActivity<OldPresentManageLogic, Ol
                     // The fee applies only to the part above getGrandTotalLimit. For example, beny
                     // 1300 with limit 1000 gives chaoe 300, and ratio 0.1 gives shouxu 30.
                     double shouxu = ArithUtils.mul(chaoe, ofRatio);
-                    money = ArithUtils.add(model.getGrandTotalLimit(), ArithUtils.sub(chaoe, shouxu)).doubleValue();
+                    money = ArithUtils.sub(wode, shouxu);
                     txtShouxu.setText(MoneyUtils.checkMoneys(shouxu + ""));
                 } else {
                     //不超过额度
@@ -144,7 +144,7 @@ public class OldCashMoneyActivity extends BaseActivity<OldPresentManageLogic, Ol
                     //超额的部分
                     double chaoe = ArithUtils.sub(beny, model.getGrandTotalLimit());
                     double shouxu = ArithUtils.mul(chaoe, ofRatio);
-                    money = ArithUtils.add(model.getGrandTotalLimit(), ArithUtils.sub(chaoe, shouxu)).doubleValue();
+                    money = ArithUtils.sub(wode, shouxu);
                     txtShouxu.setText(MoneyUtils.checkMoney(shouxu + ""));
                 } else {
                     //不超过额度
