@@ -87,6 +87,14 @@ public class OldCashRecordAdapter extends BaseRecycleAdapter<OldCashRecordGroupB
             recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
             recyclerView.setAdapter(dataAdapter);
             txtTime.setText(item.getTitel());
+            txtEmpty.setVisibility(booleans.get(positon) && item.getList().isEmpty() ? View.VISIBLE : View.GONE);
+            if (booleans.get(positon)) {
+                recyclerView.setVisibility(View.VISIBLE);
+                image.setBackground(ResourceUtil.getDrawable(mContext, R.drawable.ic_bottow_arrow));
+            } else {
+                recyclerView.setVisibility(View.GONE);
+                image.setBackground(ResourceUtil.getDrawable(mContext, R.drawable.ic_right_arrow));
+            }
             layoutClick.setOnClickListener(view -> {
                 // When collapsed, show the list, turn the arrow down and ask the listener to load
                 // this group's records by its title. Every expand starts a new load.
@@ -152,6 +160,7 @@ public class OldCashRecordAdapter extends BaseRecycleAdapter<OldCashRecordGroupB
             @Override
             public void onBindData(OldCashRecordDataBean item, int positon) {
                 String status = "";
+                txtReson.setVisibility(View.GONE);
                 // Status 0, 1 and 2 have fixed labels. Any other value is shown as failed, with
                 // the reject reason, or 无 when that reason is null or empty.
                 switch (item.getDepositStatus()) {
