@@ -45,9 +45,9 @@ public class OldCashTypeActivity extends BaseActivity {
     }
 
     private void initView() {
-        // The screen reports and closes only when the model is missing and from is 1. The return
+        // The screen reports and closes when the model is missing. The return
         // keeps the model lookups below from running.
-        if (null == model && from == 1) {
+        if (null == model) {
             showError("获取信息失败");
             onBackPressed();
             return;
