@@ -165,6 +165,9 @@ public class OldDataCenterActivity extends BaseActivity<OldDataCenterLogic, OldD
     @Override
     public void showErrorWithStatus(String message) {
         showError(message);
+        if (page > 1) {
+            page--;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
     }
