@@ -115,6 +115,10 @@ public class ApplicationAgentActivity extends BaseActivity<ApplyForShopkeeperLog
      */
     UserAgentApplyBean bean;
     /**
+     * True while a picked image is still uploading and path does not yet refer to it.
+     */
+    private boolean uploading = false;
+    /**
      * 0 means the form is editable and the button submits. 1 means it is read-only and the button
      * unlocks editing. Only initEditTexts changes it.
      */
@@ -223,6 +227,10 @@ public class ApplicationAgentActivity extends BaseActivity<ApplyForShopkeeperLog
         if(bean != null)
         personId = bean.getId();
 
+        if(uploading){
+            showError("图片上传中,请稍候");
+            return;
+        }
         if(TextUtils.isEmpty(path))
             path = "";
         mPresenter.saveUserAgentApply(personId, SharedPreferenceUtils.getUserId(),"2",cityid,adsDetail,name,faren,phone,path,bank,bankNum);
@@ -304,7 +312,9 @@ public class ApplicationAgentActivity extends BaseActivity<ApplyForShopkeeperLog
         // Both pickers use 188. Cancelled or unrelated results are ignored, and the action sheet
         // stays open until a pick succeeds.
         if (resultCode == RESULT_OK && requestCode == 188) {
-            actionSheet.dismiss();
+            if (actionSheet != null) {
+                actionSheet.dismiss();
+            }
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             ArrayList<String> urls = new ArrayList<>();
             for (LocalMedia media : selectList) {
@@ -316,8 +326,8 @@ public class ApplicationAgentActivity extends BaseActivity<ApplyForShopkeeperLog
             // Only the first pick is used. Both pickers allow at most one image.
             url =  urls.get(0);
             ImageManager.displayImage(mContext, urls.get(0), imgZhizhiao);
-            // path only changes when uploadImg calls back. Until then it still holds the previous
-            // value, so submitting early sends the old image.
+            // path only changes when uploadImg calls back. Until then submitting is held back.
+            uploading = true;
             new UploadPresenter(mContext, this, new UploadLogic()).uploadImg2(urls, "0");
         }
     }
@@ -498,12 +508,14 @@ public class ApplicationAgentActivity extends BaseActivity<ApplyForShopkeeperLog
     @Override
     public void showErrorWithStatus(String msg) {
         showError(msg);
+        uploading = false;
     }
 
     @Override
     public void uploadImg(List<UploadBean> beans, String urls) {
         // The returned string replaces path as-is. The bean list is not used.
         path = urls;
+        uploading = false;
     }
 
     /**
