@@ -2,6 +2,7 @@ package com.yt.zjshop.app.ui.web;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
@@ -199,7 +200,8 @@ public class WebViewActivity extends BaseNoSizeActivity implements BaseWebViewCl
         if (!EmptyUtil.isEmpty(goodsId)) {
             HttpUtils.getInstance(this).getRetofitClinet().builder(GoodApi.class)
                     .addUserBrowseGoodsRecord(ParamsMapUtils.addUserBrowseGoodsRecord(goodsId))
-                    .subscribe();
+                    .subscribe(o -> {
+                    }, e -> L.i(TAG, String.valueOf(e)));
 
         }
 
@@ -231,10 +233,10 @@ public class WebViewActivity extends BaseNoSizeActivity implements BaseWebViewCl
         webSettings.setSupportZoom(false);
         //有时候在网页加载部分内容是HTTPS）有些是（HTTP）时,需要开启https和http混合模式
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
 
 
