@@ -53,6 +53,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             case BaseResp.ErrCode.ERR_OK:
                 id =  R.string.errcode_success;
                 result = true;
+                if (resp instanceof SendAuth.Resp) {
+                    tosend(resp);
+                }
                 break;
             case BaseResp.ErrCode.ERR_USER_CANCEL:
                 id =  R.string.errcode_cancel;
