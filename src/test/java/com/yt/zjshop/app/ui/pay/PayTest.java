@@ -123,4 +123,19 @@ public class PayTest {
         assertEquals("余额支付", ((TextView) success.findViewById(R.id.pay_sucess_type)).getText().toString());
         assertEquals("¥0.00", ((TextView) success.findViewById(R.id.pay_sucess_money)).getText().toString());
     }
+
+    @Test
+    public void afterWeChatSaysItIsMissingTheUserCanPayWithAlipay() {
+        CommitSucessModel order = new com.google.gson.Gson().fromJson("{\"orderId\":\"9001\",\"totalPrice\":59}", CommitSucessModel.class);
+        PayOrderActivity.start(from, order, "59.00", "", 1, true);
+        PayOrderActivity payOrder = Robolectric.buildActivity(PayOrderActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        payOrder.findViewById(R.id.pay_submit).performClick();
+        ShopServerRule.idleUntil(() -> "您未安装微信!".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(payOrder.findViewById(R.id.pay_submit).isEnabled());
+
+        payOrder.findViewById(R.id.paytype_zhifubao).performClick();
+        ShopServerRule.tap(payOrder.findViewById(R.id.pay_submit));
+        ShopServerRule.idleUntil(() -> shop.lastRequest("orderPay").contains("payType=1"));
+    }
 }
