@@ -1,6 +1,7 @@
 package com.yt.zjshop.app.ui.good;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import com.yt.zjshop.ShopServerRule;
 import com.yt.zjshop.app.ui.good.activity.CommitOrderActivity;
 import com.yt.zjshop.app.ui.good.widget.GuigeItemView;
 import com.yt.zjshop.app.ui.login.bean.UserModel;
+import com.yt.zjshop.app.ui.store.activity.StoreActivity;
 import com.yt.zjshop.app.ui.web.BuyBean;
 
 import org.junit.Rule;
@@ -85,5 +87,23 @@ public class GoodDetailTest {
         BuyBean buy = (BuyBean) order.getSerializableExtra(CommitOrderActivity.TAG + 4);
         assertEquals("42", buy.getGoods_id());
         assertEquals("1", buy.getCount());
+    }
+
+    @Test
+    public void storeTappedBeforeTheDetailArrivesOpensOnceItHas() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodDetailActivity.class)
+                .putExtra(GoodDetailActivity.TAG, "42");
+        Socket busy = new Socket("127.0.0.1", URI.create(shop.server.url()).getPort());
+        busy.getOutputStream().write("POST /busy HTTP/1.1\r\nHost: x\r\nContent-Length: 1\r\n\r\n".getBytes());
+        ShopServerRule.idle(200);
+        GoodDetailActivity detail = Robolectric.buildActivity(GoodDetailActivity.class, intent).setup().get();
+        ShopServerRule.tap(detail.findViewById(R.id.dianpu));
+        assertNull(shadowOf(detail).getNextStartedActivity());
+        busy.getOutputStream().write('x');
+        busy.close();
+        TextView name = detail.findViewById(R.id.good_name);
+        ShopServerRule.idleUntil(() -> "棉T恤".equals(name.getText().toString()));
+        ShopServerRule.tap(detail.findViewById(R.id.dianpu));
+        assertEquals(StoreActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 }
