@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The home's lists: brand areas lead to a special area's goods; the running session leads to the second kill,
  * beside the other sessions; a hall icon leads to its tab page, its goods and more coupons. */
@@ -94,6 +95,19 @@ public class HomeListsTest {
         ShopServerRule.tap(coupons.getChildAt(0));
         ShopServerRule.idleUntil(() -> shop.request("reciveStoreCoupon") != null);
         assertTrue(shop.request("reciveStoreCoupon").contains("couponId=c1"));
+    }
+
+    @Test
+    public void anAreaWhoseGoodsFailedToLoadStaysOpenWhenShared() {
+        shop.server.stop();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        SpecialSaleActivity.start(host, "进口馆", "5");
+        SpecialSaleActivity sale = Robolectric.buildActivity(SpecialSaleActivity.class, next(host, SpecialSaleActivity.class)).setup().get();
+        ShopServerRule.idleUntil(() -> ShadowToast.getLatestToast() != null);
+        ShopServerRule.tap(sale.findViewById(R.id.title_img_right1));
+        ShopServerRule.tap(ShopServerRule.popup().getContentView().findViewById(R.id.share_pengyouquan));
+        ShopServerRule.idle(600);
+        assertTrue(!sale.isFinishing() && !ShopServerRule.popup().isShowing());
     }
 
     static Intent next(Activity from, Class<?> expected) {
