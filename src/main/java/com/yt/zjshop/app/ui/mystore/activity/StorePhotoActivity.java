@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -175,6 +176,8 @@ public class StorePhotoActivity extends BaseActivity<StorePhotoLogic, StorePhoto
     @Override
     public void showErrorWithStatus(String string) {
         showError(string);
+        // A failed load-more gives its page back, so the next attempt asks for it again.
+        if (refreshLayout.getState() == RefreshState.Loading && page > 1) page--;
         loadFinish();
     }
 
