@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.yt.zjshop.Framewrok.base.BaseActivity;
@@ -171,6 +172,8 @@ public class LogisticsActivity extends BaseActivity<LogisticsLogic, LogisticsImp
     public void showErrorWithStatus(String msg) {
         // Both spinners are stopped so a failed refresh or load-more does not keep spinning.
         showError(msg);
+        // A failed load-more gives its page back, so the next attempt asks for it again.
+        if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading && page > 1) page--;
         loadFinish();
     }
 
