@@ -25,6 +25,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.gyf.immersionbar.components.SimpleImmersionOwner;
 import com.gyf.immersionbar.components.SimpleImmersionProxy;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -353,6 +354,8 @@ public class ShopCarFragment extends BaseFragment<ShopCarLogic, ShopCarImp> impl
         if (mAdapter.getItemCount() == 0 && shopCarButtom != null) {
             shopCarButtom.setVisibility(View.GONE);
         }
+        // A failed load-more gives its page back, so the next attempt asks for it again.
+        if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading && page > 1) page--;
         loadFinish();
     }
 
