@@ -18,6 +18,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.nio.file.Files;
 
+import com.tencent.imsdk.GroupChannel;
 import com.yt.zjshop.Framewrok.constant.SPConstant;
 import com.yt.zjshop.Framewrok.utils.SharedPreferenceUtils;
 import com.yt.zjshop.R;
@@ -82,6 +83,23 @@ public class StartLiveTest {
                 && shop.request("endLive").contains("playbackStatus=0"));
         Dialog summary = ShadowDialog.getLatestDialog();
         ShopServerRule.idleUntil(() -> "36".contentEquals(((TextView) summary.findViewById(R.id.txt_online_lv)).getText()));
+    }
+
+    @Test
+    public void aViewerWhoLinksMicShowsInTheAnchorsRoom() {
+        SharedPreferenceUtils.setBooleanData(SPConstant.ISLOGIN, true);
+        SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), LiveActivity.class)
+                .putExtra("LiveActivity1", "5").putExtra("LiveActivity2", "rtmp://push.test/app/r1").putExtra("LiveActivity3", "7");
+        LiveActivity live = Robolectric.buildActivity(LiveActivity.class, open).setup().get();
+        shadowOf(live.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        ShopServerRule.idle(500);
+        ShopServerRule.tap(live.findViewById(R.id.txt_start_lv));
+        ShopServerRule.idleUntil(() -> shop.request("userSig") != null);
+        ShopServerRule.idle(4000);
+        GroupChannel.send("r1", null, "9", "小李", "", "room", "anchorEnter", "rtmp://push.test/app/r1_9");
+        ShopServerRule.idle(500);
+        assertEquals(View.VISIBLE, live.findViewById(R.id.video_player1).getVisibility());
     }
 
 }
