@@ -130,4 +130,21 @@ public class RefundTest {
         assertTrue(sent, sent.contains("subOrderRefundId=61") && sent.contains("companyNo=SF") && sent.contains("companyName=顺丰")
                 && sent.contains("trackingNumber=SF123") && sent.contains("trackImg=3"));
     }
+
+    @Test
+    public void freightOnAnOrderWithoutShipPriceIsCappedAtZero() {
+        SharedPreferenceUtils.setBooleanData(SPConstant.ISLOGIN, true);
+        SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
+        // as the order list sends it: no shipPrice
+        OrderModel order = new Gson().fromJson("{\"id\":\"102\",\"status\":\"30\",\"gcpList\":[{\"goodsName\":\"茶壶\","
+                + "\"gcPrice\":\"20.00\",\"payAmount\":\"40.00\",\"count\":2,\"sub_order_no\":\"S102\"}]}", OrderModel.class);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), RefundServiceActivity.class).putExtra(RefundServiceActivity.TAG, order);
+        RefundServiceActivity service = Robolectric.buildActivity(RefundServiceActivity.class, open).setup().get();
+        service.findViewById(R.id.tuikuan).performClick();
+        RefundActivity refund = Robolectric.buildActivity(RefundActivity.class,
+                shadowOf(service).getNextStartedActivity()).setup().get();
+        EditText freight = refund.findViewById(R.id.ed_yuanfei);
+        freight.setText("3");
+        assertEquals("0.00", freight.getText().toString());
+    }
 }
