@@ -139,6 +139,14 @@ public class LikeActivity extends BaseActivity<LittleLikedLogic, LittleLikedImp>
     @Override
     public void showErrorWithStatus(String msg) {
         ToastUtils.show(mContext, msg);
+        if(count == 0){
+            swipeRefreshLayout.finishRefresh();
+            if(mAdapter.getData().isEmpty()){
+                loadingLayout.showError();
+            }
+        }else{
+            swipeRefreshLayout.finishLoadMore();
+        }
     }
 
     @Override
