@@ -161,6 +161,8 @@ public class MineLikeFragment
         // the items already shown.
         if (count==0){
             loadingLayout.showError();
+        }else {
+            mAdapter.loadMoreFail();
         }
     }
     @Override
