@@ -413,7 +413,9 @@ public class VideoFragmentView extends FrameLayout {
 
     public void addMoreData(List<VideoBean> data) {
         List<VideoBean> newData = new ArrayList<>();
-        newData.addAll(data);
+        if (data != null) {
+            newData.addAll(data);
+        }
         videoListView.addMoreData(newData);
         mLoadingView.cancle();
     }
