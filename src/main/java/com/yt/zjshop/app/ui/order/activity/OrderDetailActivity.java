@@ -809,12 +809,12 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailLogic, OrderDet
             showError("投诉电话错误!");
             return;
         }
-        // The confirmation sheet shows the number first. ACTION_CALL places the call directly and
-        // needs the CALL_PHONE permission. A missing or empty stored number stops with an error
-        // before any dialog.
+        // The confirmation sheet shows the number first. ACTION_DIAL opens the dialer with the
+        // number filled in and needs no permission. A missing or empty stored number stops with an
+        // error before any dialog.
         new ActionSheetDialog(mContext).builder().setTitle("是否拨打投诉电话:" + tousuPhone)
                 .addSheetItem("拨打", ActionSheetDialog.SheetItemColor.Red, (v) -> {
-                    Intent intent = new Intent(Intent.ACTION_CALL);
+                    Intent intent = new Intent(Intent.ACTION_DIAL);
                     Uri data = Uri.parse("tel:" + tousuPhone);
                     intent.setData(data);
                     startActivity(intent);
