@@ -170,9 +170,9 @@ public class OrderRefundActivity extends BaseRefreshActivity<OrderRefundLogic, O
                 .setTitle("是否拨打投诉电话:" + phone_ts)
                 .addSheetItem("拨打", ActionSheetDialog.SheetItemColor.Red,
                         which -> {
-                            // ACTION_CALL dials without user confirmation. It needs the CALL_PHONE
-                            // permission, otherwise startActivity throws SecurityException.
-                            Intent intent1 = new Intent(Intent.ACTION_CALL);
+                            // ACTION_DIAL opens the dialer with the number filled in and needs
+                            // no permission.
+                            Intent intent1 = new Intent(Intent.ACTION_DIAL);
                             Uri data = Uri.parse("tel:" + phone_ts);
                             intent1.setData(data);
                             startActivity(intent1);
