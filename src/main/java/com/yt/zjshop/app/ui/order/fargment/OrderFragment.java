@@ -293,9 +293,9 @@ public class OrderFragment extends BaseRefreshFargment<OrderLogic, OrderImp> imp
                 .setTitle("是否拨打投诉电话:" + tel)
                 .addSheetItem("拨打", ActionSheetDialog.SheetItemColor.Red,
                         i -> {
-                            // ACTION_CALL places the call directly and needs the CALL_PHONE
-                            // permission.
-                            Intent intent = new Intent(Intent.ACTION_CALL);
+                            // ACTION_DIAL opens the dialer with the number filled in and needs
+                            // no permission.
+                            Intent intent = new Intent(Intent.ACTION_DIAL);
                             Uri data = Uri.parse("tel:" + tel);
                             intent.setData(data);
                             startActivity(intent);
