@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Store page from store_info: follow, store detail, and a store class's goods (all goods → classes → class). */
 @RunWith(RobolectricTestRunner.class)
@@ -77,5 +78,22 @@ public class StoreTest {
         ShopServerRule.idleUntil(() -> list.getChildCount() == 1);
         sent = shop.request("queryGoodsBySpec");
         assertTrue(sent, sent.contains("store_id=3") && sent.contains("class_id=8") && sent.contains("currentPage=1"));
+    }
+
+    @Test
+    public void aSortTapBeforeTheStoreArrivesLeavesTheStoreWorking() {
+        SharedPreferenceUtils.setBooleanData(SPConstant.ISLOGIN, true);
+        SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        StoreActivity.start(from, "3");
+        ActivityController<StoreActivity> controller = Robolectric.buildActivity(StoreActivity.class, next(from, StoreActivity.class)).create();
+        StoreActivity store = controller.get();
+        store.findViewById(R.id.txt_price).performClick();
+        controller.start().postCreate(null).resume().visible();
+        TextView name = store.findViewById(R.id.txt_name_store);
+        ShopServerRule.idleUntil(() -> "棉店".equals(name.getText().toString()));
+        shadowOf(store).clearNextStartedActivities();
+        ShopServerRule.tap(store.findViewById(R.id.txt_price));
+        assertEquals(2, next(store, CategoryActivity.class).getIntExtra(CategoryActivity.TAG + "3", -1));
     }
 }
