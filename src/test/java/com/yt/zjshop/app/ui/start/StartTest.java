@@ -2,6 +2,7 @@ package com.yt.zjshop.app.ui.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The start: the ad screen, the guide on first launch, then the main screen with its tabs. */
@@ -73,5 +75,18 @@ public class StartTest {
         ShopServerRule.tap(ad.findViewById(R.id.layout_skip));
         assertTrue(ad.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(ad).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void backDuringTheAdCountdownOpensNoScreenLater() {
+        SharedPreferenceUtils.setBooleanData(SPConstant.isFrist, false);
+        ActivityController<AdActivity> controller = Robolectric.buildActivity(AdActivity.class).setup();
+        AdActivity ad = controller.get();
+        TextView seconds = ad.findViewById(R.id.tv_second);
+        ShopServerRule.idleUntil(() -> "3s".equals(seconds.getText().toString()));
+        ad.onBackPressed();
+        controller.pause().stop().destroy();
+        ShopServerRule.idle(5000);
+        assertNull(shadowOf(ad).getNextStartedActivity());
     }
 }
