@@ -151,15 +151,13 @@ public class OldCashActivity extends BaseActivity<OldCashLogic, OldCashImp> impl
 
             double res = ArithUtils.add(buyTotalPrice, sub).doubleValue();
 
-            // The part of buy + sub above the limit is reduced by the ratio and added back to the
-            // limit. With buy 400, sub 800, limit 1000 and ratio 0.1: res3 200, less2 20, fee 180,
-            // so buyTotalPrice becomes 1180.
+            // The fee is the ratio of the part of buy + sub above the limit, taken from buy. With
+            // buy 400, sub 800, limit 1000 and ratio 0.1: res3 200, less2 20, so buyTotalPrice
+            // becomes 380.
             if (res > model.getGrandTotalLimit()) {
                 double res3 = ArithUtils.sub(res, model.getGrandTotalLimit());
                 double less2 = ArithUtils.mul(res3, ratio1);
-                double fee = ArithUtils.sub(res3, less2);
-
-                buyTotalPrice = ArithUtils.add(model.getGrandTotalLimit(), fee).doubleValue();
+                buyTotalPrice = ArithUtils.sub(buyTotalPrice, less2);
             }
 
 
@@ -278,9 +276,7 @@ public class OldCashActivity extends BaseActivity<OldCashLogic, OldCashImp> impl
                 if (res > model.getGrandTotalLimit()) {
                     double res3 = ArithUtils.sub(res, model.getGrandTotalLimit());
                     double less2 = ArithUtils.mul(res3, ratio1);
-                    double fee = ArithUtils.sub(res3, less2);
-
-                    buyTotalPrice = ArithUtils.add(model.getGrandTotalLimit(), fee).doubleValue();
+                    buyTotalPrice = ArithUtils.sub(buyTotalPrice, less2);
                 }
             }
 
