@@ -19,6 +19,8 @@ import com.yt.zjshop.ShopServerRule;
 import com.yt.zjshop.app.MainActivity;
 import com.yt.zjshop.app.ui.datacenter.DataCenterActivity;
 import com.yt.zjshop.app.ui.user.oldcase.OldCashActivity;
+import com.yt.zjshop.app.ui.user.oldcase.OldCashMoneyActivity;
+import com.yt.zjshop.app.ui.user.oldcase.OldCashTypeActivity;
 import com.yt.zjshop.app.ui.user.oldcase.OldTodayOrderActivity;
 import com.yt.zjshop.app.ui.workmanagement.WorkManagementActivity;
 
@@ -93,5 +95,20 @@ public class OldCaseTest {
         ShopServerRule.tap(menu.getContentView().findViewById(R.id.txt_2));
         ShopServerRule.idleUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(shop.request("delContent").contains("contentId=1"));
+    }
+
+    @Test
+    public void withdrawingToAlipayReceivesTheBalanceLessTheFeeOnThePartAboveTheLimit() {
+        MainActivity main = UserCentreTest.openUserTab();
+        ShopServerRule.tap(item(withText(main.findViewById(R.id.main_container), "历史收益")));
+        OldCashActivity cash = Robolectric.buildActivity(OldCashActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        TextView entered = cash.findViewById(R.id.txt_enter);
+        ShopServerRule.idleUntil(() -> "1000.00元".contentEquals(entered.getText()));
+        ShopServerRule.tap(cash.findViewById(R.id.cash_click));
+        OldCashTypeActivity type = Robolectric.buildActivity(OldCashTypeActivity.class, shadowOf(cash).getNextStartedActivity()).setup().get();
+        ShopServerRule.tap(type.findViewById(R.id.layout_zfb));
+        OldCashMoneyActivity money = Robolectric.buildActivity(OldCashMoneyActivity.class, shadowOf(type).getNextStartedActivity()).setup().get();
+        assertEquals("300.00", ((TextView) money.findViewById(R.id.edt_price)).getText().toString());
+        assertEquals("270.00", ((TextView) money.findViewById(R.id.txt_rec_money)).getText().toString());
     }
 }
