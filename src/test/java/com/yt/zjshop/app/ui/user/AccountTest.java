@@ -18,6 +18,7 @@ import com.yt.zjshop.ShopServerRule;
 import com.yt.zjshop.app.MainActivity;
 import com.yt.zjshop.app.ui.login.bean.UserModel;
 import com.yt.zjshop.app.ui.user.acyivity.AccountSecureActivity;
+import com.yt.zjshop.app.ui.user.acyivity.BindingPhoneActivity;
 import com.yt.zjshop.app.ui.user.acyivity.MyAccountActivity;
 import com.yt.zjshop.app.ui.user.acyivity.TextSizeActivity;
 import com.yt.zjshop.app.ui.user.acyivity.UpdatePwdActivity;
@@ -81,5 +82,20 @@ public class AccountTest {
         assertEquals(MainActivity.class.getName(), shadowOf(size).getNextStartedActivity().getComponent().getClassName());
         MyAccountActivity again = Robolectric.buildActivity(MyAccountActivity.class).setup().get();
         assertEquals(1.15f, again.getResources().getConfiguration().fontScale, 0.001f);
+    }
+
+    @Test
+    public void bindingAPhoneChecksTheCodeAfterTheNumberWasClearedAndTypedAgain() {
+        SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
+        BindingPhoneActivity binding = Robolectric.buildActivity(BindingPhoneActivity.class).setup().get();
+        EditText phone = binding.findViewById(R.id.bang_phone_ed);
+        phone.setText("13800000001");
+        phone.setText("");
+        phone.setText("13800000001");
+        ((EditText) binding.findViewById(R.id.phone_pwd_dialog_ed)).setText("1234");
+        ShopServerRule.tap(binding.findViewById(R.id.bang_phone_bt));
+        ShopServerRule.idleUntil(() -> shop.request("validation_phone") != null);
+        String sent = shop.request("validation_phone");
+        assertTrue(sent, sent.contains("phone_num=13800000001") && sent.contains("code=1234"));
     }
 }
