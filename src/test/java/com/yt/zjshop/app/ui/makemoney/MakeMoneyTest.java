@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.yt.zjshop.Framewrok.constant.SPConstant;
 import com.yt.zjshop.Framewrok.ui.NavigateTabBar;
@@ -15,6 +18,7 @@ import com.yt.zjshop.Framewrok.utils.SharedPreferenceUtils;
 import com.yt.zjshop.R;
 import com.yt.zjshop.ShopServerRule;
 import com.yt.zjshop.app.MainActivity;
+import com.yt.zjshop.app.ui.makemoney.activity.CustomerManagerActivity;
 import com.yt.zjshop.app.ui.makemoney.activity.ProfitActivity;
 import com.yt.zjshop.app.ui.user.acyivity.VipActivity;
 
@@ -58,6 +62,29 @@ public class MakeMoneyTest {
         assertEquals("已结算", text(profit, R.id.txt_order_commisson_tag));
         String sent = shop.request("userOrderCommission");
         assertTrue(sent, sent.contains("userId=7") && sent.contains("currentPage=1"));
+    }
+
+    @Test
+    public void searchFromTheMembersTabAsksForMembers() {
+        SharedPreferenceUtils.setBooleanData(SPConstant.ISLOGIN, true);
+        SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavigateTabBar tabs = main.findViewById(R.id.mainTabBar);
+        ShopServerRule.tap(tabs.getChildAt(tabs.getChildCount() - 1));
+        ShopServerRule.tap(main.findViewById(R.id.iv_vip));
+        VipActivity vip = Robolectric.buildActivity(VipActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ShopServerRule.idleUntil(() -> "1".contentEquals(text(vip, R.id.txt_hui)));
+        ShopServerRule.tap(vip.findViewById(R.id.layout_hui));
+        Intent toMembers = shadowOf(vip).getNextStartedActivity();
+        CustomerManagerActivity members = Robolectric.buildActivity(CustomerManagerActivity.class, toMembers).setup().get();
+        ShopServerRule.idleUntil(() -> ((ViewPager) members.findViewById(R.id.viewPager)).getAdapter() != null);
+
+        ((EditText) members.findViewById(R.id.edTxt)).setText("138");
+        ShopServerRule.tap(members.findViewById(R.id.txt_search));
+        Robolectric.buildActivity(CustomerManagerActivity.class, shadowOf(members).getNextStartedActivity()).setup();
+        ShopServerRule.idleUntil(() -> String.valueOf(shop.lastRequest("getUserRelation")).contains("mobile=138"));
+        String sent = shop.lastRequest("getUserRelation");
+        assertTrue(sent, sent.contains("userType=1"));
     }
 
     static CharSequence text(Activity a, int id) {
