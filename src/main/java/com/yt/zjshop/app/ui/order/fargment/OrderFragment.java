@@ -321,6 +321,7 @@ public class OrderFragment extends BaseRefreshFargment<OrderLogic, OrderImp> imp
                     AddressModel addressModel = (AddressModel) action.data1;
                     if (addressModel != null)
                         mPresenter.changeOrderAddress(dataAdress.getId(), addressModel);
+                    dataAdress = null;
                 }
                 break;
         }
