@@ -1,11 +1,17 @@
 package com.yt.zjshop.app.ui.order;
 
 import static com.yt.zjshop.ShopServerRule.shownWithText;
+import static com.yt.zjshop.ShopServerRule.withText;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.yt.zjshop.Framewrok.constant.SPConstant;
 import com.yt.zjshop.Framewrok.utils.SharedPreferenceUtils;
@@ -13,6 +19,11 @@ import com.yt.zjshop.R;
 import com.yt.zjshop.ShopServerRule;
 import com.yt.zjshop.app.ui.order.old.LogisticsOldActivity;
 import com.yt.zjshop.app.ui.order.old.MyOrderOldActivity;
+import com.yt.zjshop.app.ui.order.old.OrderOldFragment;
+import com.yt.zjshop.app.ui.user.acyivity.AdressListActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -49,5 +60,36 @@ public class OldOrderTest {
                 shadowOf(old).getNextStartedActivity()).setup().get();
         ShopServerRule.idleUntil(() -> shownWithText(tracking.getWindow().getDecorView(), "已签收") != null);
         assertTrue(shop.request("getExpressInfo").contains("orderId=88"));
+    }
+
+    @Test
+    public void aChosenAddressChangesOnlyTheOrderItWasChosenFor() {
+        SharedPreferenceUtils.setBooleanData(SPConstant.ISLOGIN, true);
+        SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
+        MyOrderOldActivity old = Robolectric.buildActivity(MyOrderOldActivity.class).setup().get();
+        List<View> tabs = new ArrayList<>();
+        for (Fragment f : old.getSupportFragmentManager().getFragments()) {
+            if (f instanceof OrderOldFragment) tabs.add(f.getView());
+        }
+        for (int tab = 0; tab < 2; tab++) {
+            View page = tabs.get(tab);
+            ((ViewPager) old.findViewById(R.id.viewpager)).setCurrentItem(tab);
+            ShopServerRule.idleUntil(() -> withText(page, "旧茶杯") != null);
+            ((RecyclerView) page.findViewById(R.id.recyclerView)).scrollToPosition(1);
+            ShopServerRule.idleUntil(() -> shownWithText(page, "修改地址") != null);
+            ShopServerRule.tap(shownWithText(page, "修改地址"));
+            AdressListActivity list = Robolectric.buildActivity(AdressListActivity.class,
+                    shadowOf(old).getNextStartedActivity()).setup().get();
+            RecyclerView rows = list.findViewById(R.id.rv_address_list);
+            ShopServerRule.idleUntil(() -> rows.getChildCount() == 2);
+            ShopServerRule.tap(rows.getChildAt(1));
+            ShopServerRule.idle(200);
+        }
+        List<String> changes = new ArrayList<>();
+        for (String r : new ArrayList<>(shop.server.requests)) {
+            if (r.split("\\?")[0].endsWith("/change_order_address")) changes.add(r);
+        }
+        assertEquals(changes.toString(), 2, changes.size());
+        assertTrue(changes.get(1), changes.get(1).contains("orderId=89") && changes.get(1).contains("area_id=112"));
     }
 }
