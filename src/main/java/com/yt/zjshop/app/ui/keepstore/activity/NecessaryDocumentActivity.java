@@ -226,8 +226,9 @@ public class NecessaryDocumentActivity extends BaseActivity implements UploadVie
     @Override
     protected void onGetPhotoCallback(int requestCode, ArrayList resultList) {
         super.onGetPhotoCallback(requestCode, resultList);
-        // Assumes addImg ran first, since actionSheet is only assigned there.
-        actionSheet.dismiss();
+        if (actionSheet != null) {
+            actionSheet.dismiss();
+        }
         // keep one slot per image position, whatever order the images are picked in
         while (mPhotoPaths.size() <= imgIndex) {
             mPhotoPaths.add(null);
