@@ -146,7 +146,9 @@ public class LvRealNameActivity extends BaseActivity implements UploadView {
     protected void onGetPhotoCallback(int requestType, ArrayList photos) {
         super.onGetPhotoCallback(requestType, photos);
         // Only the first returned photo is used. Any others are ignored.
-        actionSheet.dismiss();
+        if (actionSheet != null) {
+            actionSheet.dismiss();
+        }
         if (isFront) {
             frontImg = (String) photos.get(0);
             Glide.with((Activity) mContext).load(frontImg).into(imgCardLv);
