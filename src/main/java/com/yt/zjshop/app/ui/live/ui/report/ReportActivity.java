@@ -157,9 +157,9 @@ public class ReportActivity extends BaseActivity implements UploadView {
     @Override
     protected void onGetPhotoCallback(int resultCode, ArrayList list) {
         super.onGetPhotoCallback(resultCode, list);
-        // actionSheet is assigned in addImg. This callback expects the sheet to have been opened
-        // first.
-        actionSheet.dismiss();
+        if (actionSheet != null) {
+            actionSheet.dismiss();
+        }
         selectList.addAll(list);
         mAdapter.setList(selectList);
         mAdapter.notifyDataSetChanged();
