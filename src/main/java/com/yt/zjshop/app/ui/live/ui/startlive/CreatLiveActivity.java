@@ -259,7 +259,9 @@ public class CreatLiveActivity extends BaseActivity<CreatLiveLogic, CreatLiveImp
     @Override
     protected void onGetPhotoCallback(int requestCode, ArrayList<String> data) {
         super.onGetPhotoCallback(requestCode, data);
-        actionSheet.dismiss();
+        if (actionSheet != null) {
+            actionSheet.dismiss();
+        }
         imgAddLv.setVisibility(View.GONE);
         // Only the first image is previewed, but the full list is uploaded.
         Glide.with(mContext).load(data.get(0)).into(imgSrcLv);
@@ -273,7 +275,9 @@ public class CreatLiveActivity extends BaseActivity<CreatLiveLogic, CreatLiveImp
 
     @Override
     public void uploadImg(List<UploadBean> data, String imgId) {
-        actionSheet.dismiss();
+        if (actionSheet != null) {
+            actionSheet.dismiss();
+        }
         imgAddLv.setVisibility(View.GONE);
         this.imgId = imgId;
         UploadBean uploadBean = data.get(0);
