@@ -251,7 +251,9 @@ public class MyStoreActivity extends BaseActivity<MyStoreLogic, MyStoreImp> impl
     protected void onGetPhotoCallback(int requestCode, ArrayList<String> photos) {
         super.onGetPhotoCallback(requestCode, photos);
         // Closes the sheet that addImg opened before the upload starts.
-        actionSheet.dismiss();
+        if (actionSheet != null) {
+            actionSheet.dismiss();
+        }
         // A fresh UploadPresenter is made for each photo result. This activity is its UploadView,
         // so the outcome comes back through uploadImg below.
         UploadPresenter presenter = new UploadPresenter(mContext, this, new UploadLogic());
