@@ -140,7 +140,9 @@ public class ApplicationBrandActivity extends BaseActivity<ApplicationBrandLogic
     @Override
     protected void onGetPhotoCallback(int stateCode, ArrayList imgPaths) {
         super.onGetPhotoCallback(stateCode, imgPaths);
-        actionSheet.dismiss();
+        if (actionSheet != null) {
+            actionSheet.dismiss();
+        }
         imgPath= imgPaths;
         ImageManager.displayImage(mContext,imgPath.get(0),imgBrandLogo);
 }
