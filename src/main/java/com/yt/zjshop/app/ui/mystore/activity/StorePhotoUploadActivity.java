@@ -117,7 +117,9 @@ public class StorePhotoUploadActivity extends BaseActivity<StorePhotoUploadLogic
         super.onGetPhotoCallback(requestCode, list);
         // Closes the sheet opened in choosePhoto before the returned pictures are appended to the
         // grid.
-        actionSheet.dismiss();
+        if (actionSheet != null) {
+            actionSheet.dismiss();
+        }
         mAdapter.addAll(list);
     }
 
