@@ -267,7 +267,9 @@ public class ChargeBackActivity extends BaseActivity<ChargeBackLogic, ChargeBack
     @Override
     protected void onGetPhotoCallback(int requestCode, ArrayList<String> photos) {
         super.onGetPhotoCallback(requestCode, photos);
-        actionSheet.dismiss();
+        if (actionSheet != null) {
+            actionSheet.dismiss();
+        }
         // Photos are appended, so repeated picks accumulate. The 3-photo cap is enforced only by
         // maxSelectNum when the picker opens.
         selectList.addAll(photos);
