@@ -363,7 +363,9 @@ public class EvaluationGoodsActivity extends BaseActivity<EvaluationGoodsLogic, 
     @Override
     protected void onGetPhotoCallback(int requestCode, ArrayList<String> imgUrls) {
         super.onGetPhotoCallback(requestCode, imgUrls);
-        actionSheet.dismiss();
+        if (actionSheet != null) {
+            actionSheet.dismiss();
+        }
         // New paths are appended; the adapter gets the same list instance, then is refreshed.
         selectList.addAll(imgUrls);
         imageAdapter.setList(selectList);
