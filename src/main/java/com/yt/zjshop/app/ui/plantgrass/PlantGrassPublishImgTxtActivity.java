@@ -199,7 +199,9 @@ public class PlantGrassPublishImgTxtActivity extends BaseActivity {
                     }
                     // The sheet stays open while the picker runs and is closed only once a pick
                     // comes back.
-                    actionSheet.dismiss();
+                    if (actionSheet != null) {
+                        actionSheet.dismiss();
+                    }
                     Intent createTagIntent = new Intent(mContext, RandomDragTagActivity.class);
                     // The same TAG key is used both for sending and for reading back, so both
                     // sides must keep it.
