@@ -308,7 +308,9 @@ public class ApplyForShopkeeperActivity extends BaseActivity<ApplyForShopkeeperL
             // The action sheet is closed here, not when an option is tapped, so it stays open if
             // picking is cancelled.
             if (requestCode == 188) {//选图结果
-                actionSheet.dismiss();
+                if (actionSheet != null) {
+                    actionSheet.dismiss();
+                }
                 List<LocalMedia> mImagePaths = PictureSelector.obtainMultipleResult(data);
                 ArrayList<String> mAddImages = new ArrayList<>();
                 for (LocalMedia localMedia : mImagePaths) {
