@@ -29,6 +29,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureConfig;
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 import com.umeng.analytics.MobclickAgent;
 import com.yt.zjshop.Framewrok.constant.SPConstant;
@@ -353,7 +354,7 @@ public abstract class BaseActivity<M extends BaseModel, P extends BasePresenter>
                 .compress(true)// 是否压缩 true or false
                 .isZoomAnim(true)// 图片列表点击 缩放效果
                 .glideOverride(160, 160)// int glide 加载宽高，越小图片列表越流畅，但会影响列表图片浏览的清晰度
-                .forResult(188);// 结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);// 结果回调onActivityResult code
     }
 
     /**
@@ -375,7 +376,7 @@ public abstract class BaseActivity<M extends BaseModel, P extends BasePresenter>
                 .compress(true)// 是否压缩 true or false
                 .isZoomAnim(true)// 图片列表点击 缩放效果
                 .glideOverride(160, 160)// int glide 加载宽高，越小图片列表越流畅，但会影响列表图片浏览的清晰度
-                .forResult(188);// 结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);// 结果回调onActivityResult code
     }
 
     @Override
@@ -383,7 +384,7 @@ public abstract class BaseActivity<M extends BaseModel, P extends BasePresenter>
         super.onActivityResult(requestCode, resultCode, data);
 
         // Results from other request codes, and cancelled picks, are ignored here.
-        if (resultCode == Activity.RESULT_OK && requestCode == 188) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             // 图片选择结果回调
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             // 压缩过的取压缩路径，否则取原图路径

@@ -114,7 +114,7 @@ public class PlantGrassPublishImgTxtActivity extends BaseActivity {
                                             .compress(true)// 是否压缩
                                             .isZoomAnim(true)// 图片列表点击 缩放效果
                                             .glideOverride(160, 160)// glide 加载宽高，越小图片列表越流畅，但会影响列表图片浏览的清晰度
-                                            .forResult(188);//结果回调onActivityResult code
+                                            .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
                                 }
 
                                 @Override
@@ -144,7 +144,7 @@ public class PlantGrassPublishImgTxtActivity extends BaseActivity {
                                             .compress(true)// 是否压缩
                                             .isZoomAnim(true)// 图片列表点击 缩放效果
                                             .glideOverride(160, 160)// glide 加载宽高，越小图片列表越流畅，但会影响列表图片浏览的清晰度
-                                            .forResult(188);//结果回调onActivityResult code
+                                            .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
 
                                 }
 

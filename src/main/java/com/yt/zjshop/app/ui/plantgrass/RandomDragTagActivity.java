@@ -166,7 +166,7 @@ public class RandomDragTagActivity extends BaseActivity {
                                             //展示的时候是否采用动画
                                             .isZoomAnim(true)
                                             .glideOverride(160, 160)
-                                            .forResult(188);//结果回调onActivityResult code
+                                            .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
                                 }
 
                                 // A denied permission leaves the screen unchanged.
@@ -194,7 +194,7 @@ public class RandomDragTagActivity extends BaseActivity {
                                             //展示的时候是否采用动画
                                             .isZoomAnim(true)
                                             .glideOverride(160, 160)
-                                            .forResult(188);//结果回调onActivityResult code
+                                            .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
                                 }
 
                                 @Override

@@ -220,7 +220,7 @@ public class ChargeBackActivity extends BaseActivity<ChargeBackLogic, ChargeBack
                                             .compress(true)
                                             .isZoomAnim(true)
                                             .glideOverride(160, 160)
-                                            .forResult(188);
+                                            .forResult(PictureConfig.CHOOSE_REQUEST);
                                 }
 
                                 @Override
@@ -246,7 +246,7 @@ public class ChargeBackActivity extends BaseActivity<ChargeBackLogic, ChargeBack
                                             .compress(true)
                                             .isZoomAnim(true)
                                             .glideOverride(160, 160)
-                                            .forResult(188);
+                                            .forResult(PictureConfig.CHOOSE_REQUEST);
 
                                 }
 

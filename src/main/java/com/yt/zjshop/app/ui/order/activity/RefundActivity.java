@@ -338,7 +338,7 @@ public class RefundActivity extends BaseActivity<RefundLogic, RefundImp> impleme
                                             .compress(true)// 是否压缩
                                             .isZoomAnim(true)// 图片列表点击 缩放效果
                                             .glideOverride(160, 160)// glide 加载宽高，越小图片列表越流畅，但会影响列表图片浏览的清晰度
-                                            .forResult(188);
+                                            .forResult(PictureConfig.CHOOSE_REQUEST);
                                 }
 
                                 @Override
@@ -364,7 +364,7 @@ public class RefundActivity extends BaseActivity<RefundLogic, RefundImp> impleme
                                             .compress(true)// 是否压缩
                                             .isZoomAnim(true)// 图片列表点击 缩放效果
                                             .glideOverride(160, 160)// glide 加载宽高，越小图片列表越流畅，但会影响列表图片浏览的清晰度
-                                            .forResult(188);
+                                            .forResult(PictureConfig.CHOOSE_REQUEST);
 
                                 }
 

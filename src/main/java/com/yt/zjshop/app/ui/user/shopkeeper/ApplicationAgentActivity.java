@@ -260,7 +260,7 @@ public class ApplicationAgentActivity extends BaseActivity<ApplyForShopkeeperLog
                                     .compress(true)
                                     .isZoomAnim(true)
                                     .glideOverride(160, 160)
-                                    .forResult(188);
+                                    .forResult(PictureConfig.CHOOSE_REQUEST);
                         }
 
                         @Override
@@ -288,7 +288,7 @@ public class ApplicationAgentActivity extends BaseActivity<ApplyForShopkeeperLog
                                     .compress(true)
                                     .isZoomAnim(true)
                                     .glideOverride(160, 160)
-                                    .forResult(188);
+                                    .forResult(PictureConfig.CHOOSE_REQUEST);
                         }
 
                         @Override
@@ -311,7 +311,7 @@ public class ApplicationAgentActivity extends BaseActivity<ApplyForShopkeeperLog
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Both pickers use 188. Cancelled or unrelated results are ignored, and the action sheet
         // stays open until a pick succeeds.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             if (actionSheet != null) {
                 actionSheet.dismiss();
             }

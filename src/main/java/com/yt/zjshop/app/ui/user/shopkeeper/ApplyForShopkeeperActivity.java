@@ -248,7 +248,7 @@ public class ApplyForShopkeeperActivity extends BaseActivity<ApplyForShopkeeperL
                                                 .compress(true)// 是否压缩
                                                 .isZoomAnim(true)// 图片列表点击 缩放效果 默认true
                                                 .glideOverride(160, 160)// glide 加载宽高，越小图片列表越流畅，但会影响列表图片浏览的清晰度
-                                                .forResult(188);
+                                                .forResult(PictureConfig.CHOOSE_REQUEST);
                                     }
 
                                     @Override
@@ -274,7 +274,7 @@ public class ApplyForShopkeeperActivity extends BaseActivity<ApplyForShopkeeperL
                                                 .compress(true)// 是否压缩
                                                 .isZoomAnim(true)// 图片列表点击 缩放效果 默认true
                                                 .glideOverride(160, 160)// glide 加载宽高，越小图片列表越流畅，但会影响列表图片浏览的清晰度
-                                                .forResult(188);
+                                                .forResult(PictureConfig.CHOOSE_REQUEST);
                                     }
 
                                     @Override
@@ -307,7 +307,7 @@ public class ApplyForShopkeeperActivity extends BaseActivity<ApplyForShopkeeperL
 
             // The action sheet is closed here, not when an option is tapped, so it stays open if
             // picking is cancelled.
-            if (requestCode == 188) {//选图结果
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {//选图结果
                 if (actionSheet != null) {
                     actionSheet.dismiss();
                 }
