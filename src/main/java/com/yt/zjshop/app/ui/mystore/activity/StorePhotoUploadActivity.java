@@ -97,10 +97,10 @@ public class StorePhotoUploadActivity extends BaseActivity<StorePhotoUploadLogic
         actionSheet = DialogUtil.showActionSheet(this, new String[]{"图库", "拍照"}, false, (sheet, position) -> {
             switch (position) {
                 case 0:
-                    PermissionUtil.requestWriteExternalStorage(new StorePhotoUploadActivity$1(this), new RxPermissions(mContext), this);
+                    PermissionUtil.requestWriteExternalStorage(new GalleryPermissionResult(this), new RxPermissions(mContext), this);
                     break;
                 case 1:
-                    PermissionUtil.requestCameraPermission(new StorePhotoUploadActivity$2(this), new RxPermissions(mContext), this);
+                    PermissionUtil.requestCameraPermission(new CameraPermissionResult(this), new RxPermissions(mContext), this);
                     break;
 
             }
@@ -199,6 +199,48 @@ public class StorePhotoUploadActivity extends BaseActivity<StorePhotoUploadLogic
             id = model.getId() + "";
             name = model.getAlbum_name();
             tvPhotoAnme.setText(name);
+        }
+    }
+
+    /**
+     * Gallery permission result for StorePhotoUploadActivity.
+     */
+    static class GalleryPermissionResult implements PermissionUtil.RequestPermission {
+        final StorePhotoUploadActivity activity;
+
+        GalleryPermissionResult(StorePhotoUploadActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onRequestPermissionSuccess() {
+            // Limit is 10 minus the current data size. With 4 entries, up to 6 can be picked.
+            this.activity.creatIMg(10 - this.activity.mAdapter.getData().size(), 2);
+        }
+
+        @Override
+        public void onRequestPermissionFailed() {
+            this.activity.showErrorWithStatus("获取权限失败");
+        }
+    }
+
+    static class CameraPermissionResult implements PermissionUtil.RequestPermission {
+        final StorePhotoUploadActivity activity;
+
+        CameraPermissionResult(StorePhotoUploadActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onRequestPermissionSuccess() {
+            // Camera path with the same limit as the gallery. With 4 entries, the limit is 6.
+            this.activity.creatCamera(10 - this.activity.mAdapter.getData().size(), 2);
+        }
+
+        @Override
+        public void onRequestPermissionFailed() {
+            // Errors go through showErrorWithStatus, so any open dialog is closed too.
+            this.activity.showErrorWithStatus("获取权限失败");
         }
     }
 }
