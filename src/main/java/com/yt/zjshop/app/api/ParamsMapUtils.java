@@ -1041,13 +1041,13 @@ public static Map<String, Object>  getAdvertList() {
      * 更改登录密码  有密码历史
      *
      * @param type        0：初次绑定手机，设置密码、 1：修改手机、 2: 更改登录密码 3: 历史密码修改
-     * @param r           新密码
+     * @param newPassword 新密码
      * @param oldPassword 原密码
      * @return
      */
-    public static Map<String, Object> updateLoginPass(int type, String r, String vCode, String oldPassword) {
+    public static Map<String, Object> updateLoginPass(int type, String newPassword, String vCode, String oldPassword) {
         mapparam = getDefaultParams();
-        mapparam.put("newPassword", r);
+        mapparam.put("newPassword", newPassword);
         mapparam.put("user_id", SharedPreferenceUtils.getUserId());
         // Only type 1 is singled out: it sends bak_reset_type "0" and no oldPassword. Types 0, 2,
         // 3 and any other value all take the else branch, which sends "3" together with
@@ -1197,19 +1197,17 @@ public static Map<String, Object>  getAdvertList() {
      * 用户订单移除接口
      *
      * @param id
-     * @param s
-     * @param state_info
+     * @param stateInfo
+     * @param otherStateInfo
      * @param userId
      * @return
      */
-    public static Map<String, Object> cancelOrder(String id, String s, String state_info, String userId) {
+    public static Map<String, Object> cancelOrder(String id, String stateInfo, String otherStateInfo, String userId) {
         mapparam = getDefaultParams();
         mapparam.put("user_id", userId);
         mapparam.put("id", id);
-        // The second argument, s, is sent as state_info. The parameter named state_info goes to
-        // other_state_info.
-        mapparam.put("state_info", s);
-        mapparam.put("other_state_info", state_info);//shipping:未收货 noship:未付款 finish:已完成
+        mapparam.put("state_info", stateInfo);
+        mapparam.put("other_state_info", otherStateInfo);//shipping:未收货 noship:未付款 finish:已完成
         //other_state_info 用来记录状态   state_info 用来记录状态
         //cancelall:所有取消订单 submit_cancel: 卖家取消订单 unpay_timeout: 未付款超时被系统取消 batch_cancel:批量取消
         return mapparam;
@@ -1440,29 +1438,25 @@ public static Map<String, Object>  getAdvertList() {
 
     }
 
-    public static Map<String, Object> applyRefund(String subRefundId, String details, String s,
-                                                  String content, String money, String mobile,
-                                                  String s1, String s2, String s3,
-                                                  String images, String subOrderId, String userId ,String refundType) {
+    public static Map<String, Object> applyRefund(String subRefundId, String goodsState, String refundReasonId,
+                                                  String refundReasonName, String refundAmount, String refundPostfee,
+                                                  String remark, String imgOne, String imgTwo,
+                                                  String imgThree, String subOrderNo, String userId ,String refundType) {
         mapparam = getDefaultParams();
         // The id key is present only when subRefundId is non-empty. Otherwise the request carries
         // no id at all.
         if(!TextUtils.isEmpty(subRefundId))
         mapparam.put("id", subRefundId);
-        // The remaining arguments map by position. details goes to goodsState, s to
-        // refundReasonId, content to refundReasonName, money to refundAmount and mobile to
-        // refundPostfee. s1 goes to remark, s2 to imgOne, s3 to imgTwo, images to imgThree and
-        // subOrderId to subOrderNo.
-        mapparam.put("goodsState", details);
-        mapparam.put("refundReasonId", s);
-        mapparam.put("refundReasonName", content);
-        mapparam.put("refundAmount", money);
-        mapparam.put("refundPostfee", mobile);
-        mapparam.put("remark", s1);
-        mapparam.put("imgOne", s2);
-        mapparam.put("imgTwo", s3);
-        mapparam.put("imgThree", images);
-        mapparam.put("subOrderNo", subOrderId);
+        mapparam.put("goodsState", goodsState);
+        mapparam.put("refundReasonId", refundReasonId);
+        mapparam.put("refundReasonName", refundReasonName);
+        mapparam.put("refundAmount", refundAmount);
+        mapparam.put("refundPostfee", refundPostfee);
+        mapparam.put("remark", remark);
+        mapparam.put("imgOne", imgOne);
+        mapparam.put("imgTwo", imgTwo);
+        mapparam.put("imgThree", imgThree);
+        mapparam.put("subOrderNo", subOrderNo);
         mapparam.put("user_id", userId);
         mapparam.put("refundType", refundType);
         return mapparam;
@@ -1584,18 +1578,16 @@ public static Map<String, Object>  getAdvertList() {
      * 申请退款 1.7.8	 修改订单方法
      *
      * @param id
-     * @param s
-     * @param state_info
+     * @param stateInfo
+     * @param otherStateInfo
      * @return
      */
-    public static Map<String, Object> cancelOrder(String id, String s, String state_info) {
+    public static Map<String, Object> cancelOrder(String id, String stateInfo, String otherStateInfo) {
         mapparam = getDefaultParams();
         mapparam.put("id", id);
-        // Same argument mapping as the four-argument overload: s becomes state_info and state_info
-        // becomes other_state_info. Here user_id comes from stored preferences instead of an
-        // argument.
-        mapparam.put("state_info", s);
-        mapparam.put("other_state_info", state_info);
+        // Here user_id comes from stored preferences instead of an argument.
+        mapparam.put("state_info", stateInfo);
+        mapparam.put("other_state_info", otherStateInfo);
         mapparam.put("user_id", SharedPreferenceUtils.getUserId());
         return mapparam;
 
@@ -1944,14 +1936,14 @@ public static Map<String, Object>  getAdvertList() {
      * 推荐：recommend
      *
      * @param id
-     * @param b
+     * @param recommended
      * @return
      */
-    public static Map<String, Object> getShoppingRecommended(String id, boolean b) {
+    public static Map<String, Object> getShoppingRecommended(String id, boolean recommended) {
         mapparam = getDefaultParams();
         mapparam.put("goods_id", id);
         // true requests cancel_recommend and false requests recommend. There is no third value.
-        if (b)
+        if (recommended)
             mapparam.put("recommend", "cancel_recommend");
         else
             mapparam.put("recommend", "recommend");
@@ -2608,27 +2600,26 @@ public static Map<String, Object>  getAdvertList() {
 
     }
 
-    public static Map<String, Object> publishContent(String id, String userId, String value, String type, String title, String product, String V, String s1, String mPath) {
+    public static Map<String, Object> publishContent(String id, String userId, String classifyId, String type, String title, String contentDetail, String goodsIdArray, String photoIdArray, String videoCoverUrl) {
 
         mapparam = getDefaultParams();
         // id is sent only when non-empty. classifyId and type are always put.
         if (!TextUtils.isEmpty(id))
             mapparam.put("id", id);//内容ID
         mapparam.put("userId", userId);//用户ID
-        mapparam.put("classifyId", value);//类型ID（平台只需传递编辑人员对应的分类ID，读取类型通过类型ID获取名称类型信息：1晒单 2种草 3买手 4学习 5学院 6资讯 7数島）
+        mapparam.put("classifyId", classifyId);//类型ID（平台只需传递编辑人员对应的分类ID，读取类型通过类型ID获取名称类型信息：1晒单 2种草 3买手 4学习 5学院 6资讯 7数島）
         mapparam.put("type", type);//类型（0图文 1视频）
         if (!TextUtils.isEmpty(title))
             mapparam.put("title", title);// 标题（必填）
-        // Each optional field is omitted when empty. product goes to contentDetail, V to
-        // goodsIdArray, s1 to photoIdArray and mPath to videoCoverUrl.
-        if (!TextUtils.isEmpty(product))
-            mapparam.put("contentDetail", product);//简介和内容
-        if (!TextUtils.isEmpty(V))
-            mapparam.put("goodsIdArray", V);//关联商品ID多个英文逗号隔开
-        if (!TextUtils.isEmpty(s1))
-            mapparam.put("photoIdArray", s1);//图片ID多个英文逗号隔开
-        if (!TextUtils.isEmpty(mPath))
-            mapparam.put("videoCoverUrl", mPath);//视频封面图
+        // Each optional field is omitted when empty.
+        if (!TextUtils.isEmpty(contentDetail))
+            mapparam.put("contentDetail", contentDetail);//简介和内容
+        if (!TextUtils.isEmpty(goodsIdArray))
+            mapparam.put("goodsIdArray", goodsIdArray);//关联商品ID多个英文逗号隔开
+        if (!TextUtils.isEmpty(photoIdArray))
+            mapparam.put("photoIdArray", photoIdArray);//图片ID多个英文逗号隔开
+        if (!TextUtils.isEmpty(videoCoverUrl))
+            mapparam.put("videoCoverUrl", videoCoverUrl);//视频封面图
 
         return mapparam;
 
