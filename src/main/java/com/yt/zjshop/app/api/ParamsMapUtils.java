@@ -1008,16 +1008,15 @@ public static Map<String, Object>  getAdvertList() {
     /**
      * 修改支付密码-原支付密码
      *
-     * @param payPass
-     * @param pass
+     * @param oldPayPass
+     * @param newPayPass
      * @return
      */
-    public static Map<String, Object> updatePaymentOldPwd(String payPass, String pass) {
+    public static Map<String, Object> updatePaymentOldPwd(String oldPayPass, String newPayPass) {
         mapparam = getDefaultParams();
-        // Argument order is the reverse of the key order. The first argument, payPass, goes to
-        // password as the original. The second, pass, goes to pay_pwd as the new one.
-        mapparam.put("pay_pwd", pass); //新密码
-        mapparam.put("password", payPass); //原密码
+        // Argument order is the reverse of the key order.
+        mapparam.put("pay_pwd", newPayPass); //新密码
+        mapparam.put("password", oldPayPass); //原密码
         mapparam.put("user_id", SharedPreferenceUtils.getUserId());
 
         return mapparam;
@@ -1313,13 +1312,11 @@ public static Map<String, Object>  getAdvertList() {
 
     }
 
-    public static Map<String, Object> refundOrder(String currentPage, String cuurentPage, String pageSize) {
+    public static Map<String, Object> refundOrder(String ofId, String content, String userId) {
         mapparam = getDefaultParams();
-        // Arguments map by position, not by name: the first goes to of_id, the second to content
-        // and the third to user_id.
-        mapparam.put("of_id", currentPage);
-        mapparam.put("content", cuurentPage);
-        mapparam.put("user_id", pageSize);
+        mapparam.put("of_id", ofId);
+        mapparam.put("content", content);
+        mapparam.put("user_id", userId);
 
         return mapparam;
 
@@ -1373,13 +1370,12 @@ public static Map<String, Object>  getAdvertList() {
     /**
      * 确认收货
      *
-     * @param cuurentPage
+     * @param subOrderNo
      * @return
      */
-    public static Map<String, Object> confirmGoods(String cuurentPage) {
+    public static Map<String, Object> confirmGoods(String subOrderNo) {
         mapparam = getDefaultParams();
-        // The argument is sent as subOrderNo.
-        mapparam.put("subOrderNo", cuurentPage);
+        mapparam.put("subOrderNo", subOrderNo);
         return mapparam;
 
     }
@@ -1387,14 +1383,13 @@ public static Map<String, Object>  getAdvertList() {
     /**
      * 订单详情
      *
-     * @param cuurentPage
+     * @param orderId
      * @return
      */
-    public static Map<String, Object> getOrderDetail(String cuurentPage, String userId, String storeId, String subOrderId) {
+    public static Map<String, Object> getOrderDetail(String orderId, String userId, String storeId, String subOrderId) {
         mapparam = getDefaultParams();
         mapparam.put("user_id", userId);
-        // cuurentPage carries the order id, sent as id.
-        mapparam.put("id", cuurentPage);
+        mapparam.put("id", orderId);
         mapparam.put("storeId",storeId);
         // subOrderId is sent only when non-empty.
         if (!TextUtils.isEmpty(subOrderId))
@@ -1463,17 +1458,15 @@ public static Map<String, Object>  getAdvertList() {
 
     }
 
-    public static Map<String, Object> fillLogisticsInfo(String subOrderRefundId, String id, String name,
-                                                        String mExpressNum, String remark, String s) {
+    public static Map<String, Object> fillLogisticsInfo(String subOrderRefundId, String companyNo, String companyName,
+                                                        String trackingNumber, String refundDesc, String trackImg) {
         mapparam = getDefaultParams();
         mapparam.put("subOrderRefundId", subOrderRefundId);
-        // id goes to companyNo, name to companyName, mExpressNum to trackingNumber, remark to
-        // refundDesc and s to trackImg.
-        mapparam.put("companyNo", id);
-        mapparam.put("companyName", name);
-        mapparam.put("trackingNumber", mExpressNum);
-        mapparam.put("refundDesc", remark);
-        mapparam.put("trackImg", s);
+        mapparam.put("companyNo", companyNo);
+        mapparam.put("companyName", companyName);
+        mapparam.put("trackingNumber", trackingNumber);
+        mapparam.put("refundDesc", refundDesc);
+        mapparam.put("trackImg", trackImg);
         return mapparam;
 
     }
@@ -1647,23 +1640,20 @@ public static Map<String, Object>  getAdvertList() {
     /**
      * 评价订单
      *
-     * @param orderId
+     * @param evaluateInfo
      * @return
      */
-    public static Map<String, Object> evaluationGoods(String orderId, String content,String fenLeiIds, String ratingIds, String number,String number2,
-                                                      String number3, String postFee) {
+    public static Map<String, Object> evaluationGoods(String evaluateInfo, String buyVal,String img, String desEval, String serviceEval,String shipEval,
+                                                      String ofId, String userId) {
         mapparam = getDefaultParams();
-        // Arguments map by position. orderId goes to evluateInfo, content to buyVal, fenLeiIds to
-        // img, ratingIds to desEval and number to serviceEval. number2 goes to shipEval, number3
-        // to of_id and postFee to user_id.
-        mapparam.put("evluateInfo", orderId);
-        mapparam.put("buyVal", content);
-        mapparam.put("img",fenLeiIds);
-        mapparam.put("desEval", ratingIds);
-        mapparam.put("serviceEval", number);
-        mapparam.put("shipEval", number2);
-        mapparam.put("of_id", number3);
-        mapparam.put("user_id", postFee);
+        mapparam.put("evluateInfo", evaluateInfo);
+        mapparam.put("buyVal", buyVal);
+        mapparam.put("img",img);
+        mapparam.put("desEval", desEval);
+        mapparam.put("serviceEval", serviceEval);
+        mapparam.put("shipEval", shipEval);
+        mapparam.put("of_id", ofId);
+        mapparam.put("user_id", userId);
         return mapparam;
     }
     /**
@@ -1712,19 +1702,17 @@ public static Map<String, Object>  getAdvertList() {
         return mapparam;
     }
 
-    public static Map<String, Object> submitComplaint(String subOrderId, String orderId, String storeName, String mytitle, String phoneNumber, String email, String content) {
+    public static Map<String, Object> submitComplaint(String subOrderId, String storeId, String goodsId, String mytitle, String content, String describe, String photo) {
         mapparam = getDefaultParams();
         mapparam.put("user_id", SharedPreferenceUtils.getUserId());
         mapparam.put("of_id", subOrderId);
-        // Arguments map by position. orderId goes to store_id, storeName to goods_id, phoneNumber
-        // to content, email to describe and content to photo. Only content and photo turn null
-        // into "".
-        mapparam.put("store_id", orderId);
-        mapparam.put("goods_id", storeName);
+        // Only content and photo turn null into "".
+        mapparam.put("store_id", storeId);
+        mapparam.put("goods_id", goodsId);
         mapparam.put("title", mytitle);
-        mapparam.put("content", phoneNumber == null ? "" : phoneNumber);
-        mapparam.put("describe", email);
-        mapparam.put("photo", content == null ? "" : content);
+        mapparam.put("content", content == null ? "" : content);
+        mapparam.put("describe", describe);
+        mapparam.put("photo", photo == null ? "" : photo);
         // type is always "1" here, while getComplaintsTitle queries with type "0".
         mapparam.put("type", "1");
         return mapparam;
@@ -1789,26 +1777,24 @@ public static Map<String, Object>  getAdvertList() {
      *
      * @param id
      * @param name
-     * @param fenleiIds
+     * @param albumSequence
      * @return
      */
-    public static Map<String, Object> editPhotoAlbum(String id, String name, String fenleiIds) {
+    public static Map<String, Object> editPhotoAlbum(String id, String name, String albumSequence) {
         mapparam = getDefaultParams();
         mapparam.put("user_id", SharedPreferenceUtils.getUserId());
         mapparam.put("album_id", id);
         mapparam.put("album_name", name);
-        // fenleiIds is sent as album_sequence.
-        mapparam.put("album_sequence", fenleiIds);
+        mapparam.put("album_sequence", albumSequence);
         return mapparam;
 
     }
 
-    public static Map<String, Object> creatPhotoAlbum(String id, String fenleiIds) {
+    public static Map<String, Object> creatPhotoAlbum(String albumName, String albumSequence) {
         mapparam = getDefaultParams();
         mapparam.put("user_id", SharedPreferenceUtils.getUserId());
-        // id is sent as the album name and fenleiIds as album_sequence.
-        mapparam.put("album_name", id);
-        mapparam.put("album_sequence", fenleiIds);
+        mapparam.put("album_name", albumName);
+        mapparam.put("album_sequence", albumSequence);
         return mapparam;
 
     }
@@ -1818,17 +1804,15 @@ public static Map<String, Object>  getAdvertList() {
      * 2.7.5	图片上传到相册接口
      * photos photoIds?:多个以逗号隔开
      *
-     * @param id
-     * @param fenleiIds
+     * @param photos
+     * @param albumId
      * @return
      */
-    public static Map<String, Object> uploadImgToAlbum(String id, String fenleiIds) {
+    public static Map<String, Object> uploadImgToAlbum(String photos, String albumId) {
         mapparam = getDefaultParams();
         mapparam.put("user_id", SharedPreferenceUtils.getUserId());
-        // id carries the comma-separated photo ids sent as photos, and fenleiIds is the target
-        // album_id.
-        mapparam.put("photos", id);
-        mapparam.put("album_id", fenleiIds);
+        mapparam.put("photos", photos);
+        mapparam.put("album_id", albumId);
         return mapparam;
 
     }
@@ -1837,16 +1821,15 @@ public static Map<String, Object>  getAdvertList() {
     /**
      * 获取相册图片的列表
      *
-     * @param id
-     * @param fenleiIds
+     * @param albumId
+     * @param currentPage
      * @return
      */
-    public static Map<String, Object> getPhotoList(String id, String fenleiIds) {
+    public static Map<String, Object> getPhotoList(String albumId, String currentPage) {
         mapparam = getDefaultParams();
         mapparam.put("user_id", SharedPreferenceUtils.getUserId());
-        mapparam.put("album_id", id);
-        // id is the album id and fenleiIds is the page number, sent as currentPage.
-        mapparam.put("currentPage", fenleiIds);
+        mapparam.put("album_id", albumId);
+        mapparam.put("currentPage", currentPage);
         return mapparam;
 
     }
@@ -1984,19 +1967,18 @@ public static Map<String, Object>  getAdvertList() {
      * 7.2.3	保存品牌信息接口
      *
      * @param name
-     * @param phoneId
+     * @param brandFirstLetter
      * @param image_one
-     * @param server_length
+     * @param remark
      * @return
      */
-    public static Map<String, Object> saveBrand(String name, String phoneId, String image_one, String server_length) {
+    public static Map<String, Object> saveBrand(String name, String brandFirstLetter, String image_one, String remark) {
         mapparam = getDefaultParams();
         mapparam.put("user_id", SharedPreferenceUtils.getUserId());
         mapparam.put("brand_name", name);
-        // phoneId is sent as brand_first_letter and server_length as remark.
-        mapparam.put("brand_first_letter", phoneId);
+        mapparam.put("brand_first_letter", brandFirstLetter);
         mapparam.put("brand_logo", image_one);
-        mapparam.put("remark", server_length);
+        mapparam.put("remark", remark);
         return mapparam;
     }
 
@@ -2184,14 +2166,12 @@ public static Map<String, Object>  getAdvertList() {
     /**
      * 提醒我的活动接口
      *
-     * @param userId
+     * @param activityId
      * @return
      */
-    public static Map<String, Object> activityRemind(String userId, String secondId, String goodsId, String tag) {
+    public static Map<String, Object> activityRemind(String activityId, String secondId, String goodsId, String tag) {
         mapparam = getDefaultParams();
-        // The first argument, named userId, is sent as activityId. The user's own id comes from
-        // stored preferences further down.
-        mapparam.put("activityId", userId);//活动ID
+        mapparam.put("activityId", activityId);//活动ID
         mapparam.put("activitySessionId", secondId);//场次ID
         mapparam.put("goodsId", goodsId);//商品id
         mapparam.put("status", tag);//1:添加  0：删除
@@ -2425,10 +2405,9 @@ public static Map<String, Object>  getAdvertList() {
      *
      * @return
      */
-    public static Map<String, Object> getSpecialSaleGoods(String userId, String currentPage, String orderBy, boolean year) {
+    public static Map<String, Object> getSpecialSaleGoods(String specialAreaId, String currentPage, String orderBy, boolean selectAll) {
         mapparam = getDefaultParams();
-        // The userId argument is sent as specialAreaId.
-        mapparam.put("specialAreaId", userId);//特色销售区ID（设置检索条件使用）
+        mapparam.put("specialAreaId", specialAreaId);//特色销售区ID（设置检索条件使用）
         mapparam.put("currentPage", currentPage);//当前页码
         mapparam.put("pageSize", "20");//页面大小
         // tag is omitted when orderBy is empty. selectAll always goes as a boxed Boolean rather
@@ -2437,7 +2416,7 @@ public static Map<String, Object>  getAdvertList() {
             mapparam.put("tag", orderBy);
 
         //      * true:返回整个特色销售区商品 false:返回区域内最新一条+更多数量
-        mapparam.put("selectAll", year);
+        mapparam.put("selectAll", selectAll);
         return mapparam;
     }
 
@@ -2460,25 +2439,23 @@ public static Map<String, Object>  getAdvertList() {
      * 获取视频数据
      *
      * @param classId
-     * @param id
+     * @param currentPage
      * @return
      */
-    public static Map<String, Object> getVideoList(String classId, String id) {
+    public static Map<String, Object> getVideoList(String classId, String currentPage) {
 
         mapparam = getDefaultParams();
         mapparam.put("user_id", SharedPreferenceUtils.getUserId());
         mapparam.put("videoclassId", classId);
-        // id is the page number, sent as currentPage.
-        mapparam.put("currentPage", id);
+        mapparam.put("currentPage", currentPage);
         return mapparam;
     }
 
-    public static Map<String, Object> getVideoDetail(String yw_video_id, String id, String appSecret) {
+    public static Map<String, Object> getVideoDetail(String id, String videoId, String appSecret) {
 
         mapparam = getDefaultParams();
-        // Arguments map by position: yw_video_id goes to id and id goes to videoId.
-        mapparam.put("id", yw_video_id);
-        mapparam.put("videoId", id);
+        mapparam.put("id", id);
+        mapparam.put("videoId", videoId);
         mapparam.put("password", appSecret);
 
         return mapparam;
@@ -2486,15 +2463,14 @@ public static Map<String, Object>  getAdvertList() {
     /**
      * 年会签到
      *
-     * @param actId
+     * @param userId
      * @return
      */
-    public static Map<String, Object> yearSignIn(String actId, String meetingPass) {
+    public static Map<String, Object> yearSignIn(String userId, String actId) {
 
         mapparam = getDefaultParams();
-        // actId is sent as userId and meetingPass as actId.
-        mapparam.put("userId", actId);
-        mapparam.put("actId", meetingPass);
+        mapparam.put("userId", userId);
+        mapparam.put("actId", actId);
 
         return mapparam;
     }
@@ -2529,15 +2505,14 @@ public static Map<String, Object>  getAdvertList() {
     /**
      * 查询代理申请
      *
-     * @param actId
+     * @param userId
      * @return
      */
-    public static Map<String, Object> queryUserAgentApply(String actId, String meetingPass) {
+    public static Map<String, Object> queryUserAgentApply(String userId, String type) {
 
         mapparam = getDefaultParams();
-        // Same positional mapping: actId goes to userId and meetingPass to type.
-        mapparam.put("userId", actId);
-        mapparam.put("type", meetingPass);//0:路官 1:合伙人
+        mapparam.put("userId", userId);
+        mapparam.put("type", type);//0:路官 1:合伙人
         return mapparam;
     }
 
@@ -2712,19 +2687,17 @@ public static Map<String, Object>  getAdvertList() {
      * 46.11	检查当前设备是否有头条广告
      *
      * @param imei
-     * @param islogin
-     * @param isLimit
+     * @param androidid
+     * @param mac
      * @return
      */
-    public static Map<String, Object> checkHeadlinesAdv(String imei, String islogin, String isLimit, String version, String tag) {
+    public static Map<String, Object> checkHeadlinesAdv(String imei, String androidid, String mac, String os, String type) {
         mapparam = getDefaultParams();
         mapparam.put("imei", imei);
-        // Arguments map by position: islogin goes to androidid, isLimit to mac, version to os and
-        // tag to type.
-        mapparam.put("androidid", islogin);
-        mapparam.put("mac", isLimit);
-        mapparam.put("os", version);
-        mapparam.put("type", tag);
+        mapparam.put("androidid", androidid);
+        mapparam.put("mac", mac);
+        mapparam.put("os", os);
+        mapparam.put("type", type);
         return mapparam;
     }
 
@@ -2765,12 +2738,12 @@ public static Map<String, Object>  getAdvertList() {
     }
     	
 
-    public static Map<String, Object> giftCard(String secret, String actId) {
+    public static Map<String, Object> giftCard(String giftCardNo, String userId) {
         mapparam = getDefaultParams();
-        // secret is sent as giftCardNo. userId is added from actId only when actId is non-empty.
-        mapparam.put("giftCardNo",secret);
-        if(!TextUtils.isEmpty(actId))
-        mapparam.put("userId",actId);
+        // userId is added only when non-empty.
+        mapparam.put("giftCardNo",giftCardNo);
+        if(!TextUtils.isEmpty(userId))
+        mapparam.put("userId",userId);
         return mapparam;
 
     }
