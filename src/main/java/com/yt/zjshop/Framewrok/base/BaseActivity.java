@@ -464,7 +464,7 @@ public abstract class BaseActivity<M extends BaseModel, P extends BasePresenter>
         // callers must stop on false.
         if (!b) {
             DialogUtil.showConfirm(mContext, "请先登录",
-                    p1 ->
+                    dialog ->
                     {
                         startActivity(new Intent(mContext, LoginActivity.class));
                         overridePendingTransition(R.anim.actionsheet_dialog_in, 0);

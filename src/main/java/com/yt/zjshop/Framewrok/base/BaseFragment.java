@@ -230,7 +230,7 @@ public abstract class BaseFragment<M extends BaseModel, P extends BasePresenter>
         boolean b = SharedPreferenceUtils.getBooleanData(SPConstant.ISLOGIN, false);
         if (!b) {
             DialogUtil.showConfirm(mContext, "请先登录",
-                    p1 -> startActivity(new Intent(mContext, LoginActivity.class))
+                    dialog -> startActivity(new Intent(mContext, LoginActivity.class))
             );
         }
         return b;
