@@ -888,8 +888,8 @@ public class MainActivity extends BaseActivity<LogoLogic, LogoImp> implements Lo
         }
     }
 
-    public void setHomeImage(boolean b) {
-        mNavigateTabBar.setHomeImage(b);
+    public void setHomeImage(boolean scrolled) {
+        mNavigateTabBar.setHomeImage(scrolled);
     }
 
     public void changeToTouTiao() {

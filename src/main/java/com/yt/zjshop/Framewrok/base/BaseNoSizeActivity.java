@@ -423,9 +423,9 @@ public abstract class BaseNoSizeActivity<M extends BaseModel, P extends BasePres
         }
     }
 
-    public void showKeyboard(boolean b) {
+    public void showKeyboard(boolean show) {
         InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
-        if (b) {
+        if (show) {
             // With no focused view there is nothing to attach the keyboard to, so input is toggled
             // with SHOW_FORCED. Hiding is skipped entirely when nothing has focus.
             if (getCurrentFocus() == null) {

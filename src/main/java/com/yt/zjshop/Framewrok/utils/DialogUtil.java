@@ -48,11 +48,11 @@ public class DialogUtil {
     }
 
     /**
-     * b sets cancel-on-touch-outside. The title is always null and the theme is fixed. Returns
-     * null when the context cannot show a dialog.
+     * The title is always null and the theme is fixed. Returns null when the context cannot show
+     * a dialog.
      */
     public static ActionSheet showActionSheet(Context context, String[] strings,
-            boolean b, ActionSheet.ItemClikListener itemClickListener,
+            boolean cancelableOnTouchOutside, ActionSheet.ItemClikListener itemClickListener,
             String cancelText,
             ActionSheet.CancelClickListener cancelClickListener,
             ActionSheet.DismissListener dismissListener,
@@ -64,7 +64,7 @@ public class DialogUtil {
 
         return ActionSheet.init(context).setTitle(null)
                 .setTheme(defaultActionSheetStyle).setItemTexts(strings)
-                .setCancelableOnTouchOutside(b)
+                .setCancelableOnTouchOutside(cancelableOnTouchOutside)
                 .setItemClickListener(itemClickListener)
                 .setCancelText(cancelText, cancelClickListener)
                 .setDismissListener(dismissListener)
