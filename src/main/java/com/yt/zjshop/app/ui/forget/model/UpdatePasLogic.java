@@ -17,14 +17,14 @@ import rx.Observable;
 public class UpdatePasLogic implements BaseModel{
 
     /**
-     * The order phone, oldPwd, newPwd must match ParamsMapUtils.updatePsd. Swapping the two
-     * passwords would still compile.
+     * The order userId, newPassword, bakResetType must match ParamsMapUtils.updatePsd. Swapping
+     * two of them would still compile.
      */
-    public Observable<CommonModel> upDatePsd(Context context, String phone,
-                                             String oldPwd, String newPwd) {
+    public Observable<CommonModel> upDatePsd(Context context, String userId,
+                                             String newPassword, String bakResetType) {
         return HttpUtils.getInstance(context).getRetofitClinet()
                 .builder(ForgetApi.class)
-                .updatePsd(ParamsMapUtils.updatePsd(phone, oldPwd, newPwd))
+                .updatePsd(ParamsMapUtils.updatePsd(userId, newPassword, bakResetType))
                 .compose(new DefaultTransformer<CommonModel>());
     }
 

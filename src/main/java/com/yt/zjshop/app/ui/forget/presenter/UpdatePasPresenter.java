@@ -27,11 +27,11 @@ public class UpdatePasPresenter {
     }
 
     /**
-     * o is the old password and n the new one. They are forwarded in that order after phone.
+     * newPassword and bakResetType are forwarded in that order after userId.
      */
-    public void updatePsd(String phone, String o, String n) {
+    public void updatePsd(String userId, String newPassword, String bakResetType) {
         // A success passes the server model to the view. A failure shows only its message.
-        updatePasLogic.upDatePsd(context, phone, o, n).subscribe(new RxSubscriber<CommonModel>() {
+        updatePasLogic.upDatePsd(context, userId, newPassword, bakResetType).subscribe(new RxSubscriber<CommonModel>() {
             @Override
             public void onSuccess(CommonModel model) {
                 updatePasView.updatePsd(model);
