@@ -22,7 +22,7 @@ public interface GoodContarct {
 
     interface View extends BaseView {
 
-        void getGoodDetail(GoodDetailModel user);
+        void getGoodDetail(GoodDetailModel goodDetailModel);
 
         void getGoodsSku(List<SkuBean> skuBeans);
 
@@ -36,10 +36,9 @@ public interface GoodContarct {
         void cancleFoolow();
 
         /**
-         * Receives the order model built by buyNow. The parameter is named orderId, but the type
-         * is the full OrderCommitModel.
+         * Receives the order model built by buyNow.
          */
-        void buyNow(OrderCommitModel orderId);
+        void buyNow(OrderCommitModel orderModel);
 
     }
 
@@ -51,13 +50,13 @@ public interface GoodContarct {
 
 
 
-        Observable<Integer> getCarNumber(Context context, String userId, String key);
+        Observable<Integer> getCarNumber(Context context, String userId, String sessioncartId);
 
         /**
-         * The order here is goodId, buyNum, skuId, userId, while ShopCarContarct puts skuId before
+         * The order here is goodsId, count, skuId, userId, while ShopCarContarct puts skuId before
          * the count. All are Strings, so a swap still compiles.
          */
-        Observable<CommonModel> addShopCar(Context context, String goodId, String buyNum, String skuId, String userId);
+        Observable<CommonModel> addShopCar(Context context, String goodsId, String count, String skuId, String userId);
 
 
 
@@ -65,26 +64,26 @@ public interface GoodContarct {
          * follow and cancleFoolow take the same three values. Only the method chosen decides the
          * direction.
          */
-        Observable<CommonModel> follow(Context context, String goodId, String conmmId, String token);
+        Observable<CommonModel> follow(Context context, String userId, String followType, String typeId);
 
-        Observable<CommonModel> cancleFoolow(Context context, String goodId, String conmmId, String token);
+        Observable<CommonModel> cancleFoolow(Context context, String userId, String followType, String typeId);
 
         /**
          * 马上购买
          * @param context
-         * @param expProductId  商品的id
-         * @param specValue     选中的规格的id
-         * @param applyCount    购买数量
-         * @param tokenId       用户TOKEN_ID
-         * @param addressId     用户选择的收货地址
-         * @param coupon        是否需要优惠券
-         * @param integralNum   用户选择要使用的积分总数
-         * @param remark        留言
-         * @param type          购买类型
+         * @param userId        用户id
+         * @param goodsId       商品的id
+         * @param addrId        用户选择的收货地址
+         * @param invoiceAddr   发票地址
+         * @param count         购买数量
+         * @param gsp           选中的规格的id
+         * @param storeId       店铺id
+         * @param skuId         规格sku的id
+         * @param goodscartId   购物车id
          * @return
          */
-        Observable<OrderCommitModel> buyNow(Context context, String expProductId, String specValue, String applyCount, String tokenId, String addressId,
-                                          String coupon ,String integralNum , String  remark  , String type);
+        Observable<OrderCommitModel> buyNow(Context context, String userId, String goodsId, String addrId, String invoiceAddr, String count,
+                                          String gsp ,String storeId , String  skuId  , String goodscartId);
     }
 
 
@@ -95,16 +94,16 @@ public interface GoodContarct {
         public abstract void getGoodsSku(String goodId);
 
 
-        public abstract void getCarNumber(String userId, String key);
+        public abstract void getCarNumber(String userId, String sessioncartId);
 
-        public abstract void addShopCar(String goodId, String buyNum, String skuId, String userId);
+        public abstract void addShopCar(String goodsId, String count, String skuId, String userId);
 
 
-        public abstract void follow(String goodId, String conmmId, String token);
+        public abstract void follow(String userId, String followType, String typeId);
 
-        public abstract void cancleFoolow(String goodId, String conmmId, String token);
+        public abstract void cancleFoolow(String userId, String followType, String typeId);
 
-        public abstract void buyNow(String expProductId, String specValue, String applyCount, String tokenId, String addressId,
-                                    String coupon , String integralNum  , String remark  , String type);
+        public abstract void buyNow(String userId, String goodsId, String addrId, String invoiceAddr, String count,
+                                    String gsp , String storeId  , String skuId  , String goodscartId);
     }
 }

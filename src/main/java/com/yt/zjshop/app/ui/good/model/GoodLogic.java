@@ -41,11 +41,11 @@ public class GoodLogic implements GoodContarct.Model {
     }
 
     @Override
-    public Observable<CommonModel> follow(Context context, String favoriteGoodsId, String favoriteGoodsTypeCode, String favoriteUserId) {
+    public Observable<CommonModel> follow(Context context, String userId, String followType, String typeId) {
 
         return HttpUtils.getInstance(context).getRetofitClinet()
                 .builder(StoreApi.class)
-                .follow(ParamsMapUtils.follow(favoriteGoodsId,favoriteGoodsTypeCode,favoriteUserId))
+                .follow(ParamsMapUtils.follow(userId,followType,typeId))
                 .compose(new DefaultTransformer<>());
     }
 
@@ -54,32 +54,33 @@ public class GoodLogic implements GoodContarct.Model {
      * Changing that helper changes both calls.
      */
     @Override
-    public Observable<CommonModel> cancleFoolow(Context context, String favoriteGoodsId, String favoriteGoodsTypeCode, String favoriteUserId) {
+    public Observable<CommonModel> cancleFoolow(Context context, String userId, String followType, String typeId) {
 
         return HttpUtils.getInstance(context).getRetofitClinet()
                 .builder(StoreApi.class)
-                .cnacleFollow(ParamsMapUtils.follow(favoriteGoodsId,favoriteGoodsTypeCode,favoriteUserId))
+                .cnacleFollow(ParamsMapUtils.follow(userId,followType,typeId))
                 .compose(new DefaultTransformer<>());
     }
 
     @Override
-    public Observable<CommonModel> addShopCar(Context context, String goodId, String skuId, String quantity, String userId) {
+    public Observable<CommonModel> addShopCar(Context context, String goodsId, String count, String skuId, String userId) {
 
         return HttpUtils.getInstance(context).getRetofitClinet()
                 .builder(StoreApi.class)
-                .addShopCar(ParamsMapUtils.addShopCar(goodId,skuId,quantity,userId))
+                .addShopCar(ParamsMapUtils.addShopCar(goodsId,count,skuId,userId))
                 .compose(new DefaultTransformer<>());
     }
 
     /**
-     * Uses the token and user id passed in, not the stored user id, and calls StoreApi.getCarNum.
+     * Uses the user id and cart session id passed in, not the stored user id, and calls
+     * StoreApi.getCarNum.
      */
     @Override
-    public Observable<Integer> getCarNumber(Context context, String access_token, String userId) {
+    public Observable<Integer> getCarNumber(Context context, String userId, String sessioncartId) {
 
         return HttpUtils.getInstance(context).getRetofitClinet()
                 .builder(StoreApi.class)
-                .getCarNum(ParamsMapUtils.getCarNum(access_token,userId))
+                .getCarNum(ParamsMapUtils.getCarNum(userId,sessioncartId))
                 .compose(new DefaultTransformer<>());
     }
 
@@ -88,12 +89,12 @@ public class GoodLogic implements GoodContarct.Model {
      * an empty string here, so callers cannot set it.
      */
     @Override
-    public Observable<OrderCommitModel> buyNow(Context context, String goodId, String skuId, String quantity, String shippingAddressId, String pointConversionRatio, String POSTposition, String focus, String remarks, String storeId) {
+    public Observable<OrderCommitModel> buyNow(Context context, String userId, String goodsId, String addrId, String invoiceAddr, String count, String gsp, String storeId, String skuId, String goodscartId) {
 
 
         return HttpUtils.getInstance(context).getRetofitClinet()
                 .builder(StoreApi.class)
-                .buyNow(ParamsMapUtils.buyNow(goodId,skuId,quantity,shippingAddressId,pointConversionRatio,POSTposition,focus,remarks,storeId,""))
+                .buyNow(ParamsMapUtils.buyNow(userId,goodsId,addrId,invoiceAddr,count,gsp,storeId,skuId,goodscartId,""))
                 .compose(new DefaultTransformer<>());
 
     }

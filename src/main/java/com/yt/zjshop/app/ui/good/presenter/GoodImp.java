@@ -55,8 +55,8 @@ public class GoodImp extends GoodContarct.Presenter {
      * callback; both discard the success body.
      */
     @Override
-    public void cancleFoolow(String goodId, String token, String stateData) {
-        addSubscribe(mModel.cancleFoolow(mContext, goodId, token, stateData).subscribe(new RxSubscriber<CommonModel>() {
+    public void cancleFoolow(String userId, String followType, String typeId) {
+        addSubscribe(mModel.cancleFoolow(mContext, userId, followType, typeId).subscribe(new RxSubscriber<CommonModel>() {
             @Override
             public void onSuccess(CommonModel commonModel) {
                 mView.cancleFoolow();
@@ -70,8 +70,8 @@ public class GoodImp extends GoodContarct.Presenter {
     }
 
     @Override
-    public void follow(String goodId, String token, String stateData) {
-        addSubscribe(mModel.follow(mContext, goodId, token, stateData).subscribe(new RxSubscriber<CommonModel>() {
+    public void follow(String userId, String followType, String typeId) {
+        addSubscribe(mModel.follow(mContext, userId, followType, typeId).subscribe(new RxSubscriber<CommonModel>() {
             @Override
             public void onSuccess(CommonModel commonModel) {
                 mView.follow();
@@ -85,11 +85,11 @@ public class GoodImp extends GoodContarct.Presenter {
     }
 
     /**
-     * The quantity cont is a string; nothing here checks that it is a positive number.
+     * The quantity count is a string; nothing here checks that it is a positive number.
      */
     @Override
-    public void addShopCar(String goodId, String skuId, String cont, String token) {
-        addSubscribe(mModel.addShopCar(mContext, goodId, skuId, cont, token).subscribe(new RxSubscriber<CommonModel>() {
+    public void addShopCar(String goodsId, String count, String skuId, String userId) {
+        addSubscribe(mModel.addShopCar(mContext, goodsId, count, skuId, userId).subscribe(new RxSubscriber<CommonModel>() {
             @Override
             public void onSuccess(CommonModel commonModel) {
                 mView.addShopCar();
@@ -106,8 +106,8 @@ public class GoodImp extends GoodContarct.Presenter {
      * The count is forwarded as an Integer without unboxing here.
      */
     @Override
-    public void getCarNumber(String cas, String token) {
-        addSubscribe(mModel.getCarNumber(mContext, cas, token).subscribe(new RxSubscriber<Integer>() {
+    public void getCarNumber(String userId, String sessioncartId) {
+        addSubscribe(mModel.getCarNumber(mContext, userId, sessioncartId).subscribe(new RxSubscriber<Integer>() {
             @Override
             public void onSuccess(Integer i) {
                 mView.getCarNumber(i);
@@ -125,8 +125,8 @@ public class GoodImp extends GoodContarct.Presenter {
      * whole OrderCommitModel.
      */
     @Override
-    public void buyNow(String orderJson, String voucherTemplate, String orderScore, String addressId, String couponCode, String remark, String payType, String token, String extra) {
-        addSubscribe(mModel.buyNow(mContext, orderJson, voucherTemplate, orderScore, addressId, couponCode, remark, payType, token, extra).subscribe(new RxSubscriber<OrderCommitModel>() {
+    public void buyNow(String userId, String goodsId, String addrId, String invoiceAddr, String count, String gsp, String storeId, String skuId, String goodscartId) {
+        addSubscribe(mModel.buyNow(mContext, userId, goodsId, addrId, invoiceAddr, count, gsp, storeId, skuId, goodscartId).subscribe(new RxSubscriber<OrderCommitModel>() {
             @Override
             public void onSuccess(OrderCommitModel orderCommitModel) {
                 mView.buyNow(orderCommitModel);
