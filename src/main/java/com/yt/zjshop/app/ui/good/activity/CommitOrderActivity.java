@@ -370,7 +370,7 @@ public class CommitOrderActivity extends BaseActivity<CommitOrderLogic, CommitOr
         Map<String, String> yhIds = new HashMap<String, String>();
         Map<String, String> lyIds = new HashMap<String, String>();
         //获取所有优惠券信息
-        for (OrderCommitModel.DateInfoBean listBean : ((OrderCommitModel) (model)).getDateInfo()) {
+        for (OrderCommitModel.DateInfoBean listBean : model.getDateInfo()) {
             if (listBean != null) {
                 if (listBean.getYouhuiBean() != null) {
                     // Per store, keyed by the store record id: the user's pick overrides the
