@@ -275,8 +275,7 @@ public class CouponDataBean {
         int hashCode19 = (hashCode18 + (goodsId2 == null ? 43 : goodsId2.hashCode())) * 59;
         String className2 = getClassName();
         // The last field is added without a trailing * 59, which ends the chain.
-        int i2 = hashCode19 + (className2 != null ? className2.hashCode() : 43);
-        return i2;
+        return hashCode19 + (className2 != null ? className2.hashCode() : 43);
     }
 
     /**

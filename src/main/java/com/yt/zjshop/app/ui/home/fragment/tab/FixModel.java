@@ -72,8 +72,7 @@ public class FixModel {
         int hashCode2 = (hashCode + (id2 == null ? 43 : id2.hashCode())) * 59;
         String modelName2 = getModelName();
         // goodsSourceId is added last without a trailing multiplier.
-        int hashCode3 = (((((hashCode2 + (modelName2 != null ? modelName2.hashCode() : 43)) * 59) + getGoodsSource()) * 59) + getGoodsSourceId());
-        return hashCode3;
+        return (((((hashCode2 + (modelName2 != null ? modelName2.hashCode() : 43)) * 59) + getGoodsSource()) * 59) + getGoodsSourceId());
     }
 
     public String toString() {
