@@ -39,7 +39,7 @@ public class ShopDetailFargment extends BaseFragment {
         webSettings.setJavaScriptEnabled(true);
         webSettings.setBlockNetworkImage(false);
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);  // 设置为仅为一列
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         mWebDetails.setWebViewClient(new WebViewClient() {
