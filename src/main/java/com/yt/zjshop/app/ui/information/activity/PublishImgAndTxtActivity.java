@@ -1097,9 +1097,9 @@ public class PublishImgAndTxtActivity extends BaseActivity<PublishTxtImgLogic, P
     }
 
     @Override
-    public void uploadImg(List<UploadBean> result, String str3) {
+    public void uploadImg(List<UploadBean> result, String imgIdCsv) {
         // The server returns ids comma-separated, e.g. "11,12" gives ["11", "12"].
-        List<String> imgIds = Arrays.asList(str3.split(","));
+        List<String> imgIds = Arrays.asList(imgIdCsv.split(","));
         if (flag == 0) {
             ids.addAll(imgIds);
             photoIdArray = new Gson().toJson(ids);

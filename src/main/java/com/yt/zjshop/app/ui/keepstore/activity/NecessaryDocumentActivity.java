@@ -32,7 +32,7 @@ import java.util.List;
 
 /**
  * Step 4 of 5 of seller registration. Up to seven document images are picked, each is uploaded,
- * and the returned path is stored on the SellerInfo before moving on to MoreMessageActivity.
+ * and the returned image id is stored on the SellerInfo before moving on to MoreMessageActivity.
  */
 public class NecessaryDocumentActivity extends BaseActivity implements UploadView{
 
@@ -249,37 +249,37 @@ public class NecessaryDocumentActivity extends BaseActivity implements UploadVie
     }
 
     @Override
-    public void uploadImg(List<UploadBean> data, String path) {
+    public void uploadImg(List<UploadBean> data, String imgId) {
         if (dialog != null)
             dialog.dismiss();
 
         switch (imgIndex){
             case 0:
-                info.setImage_one(path);
+                info.setImage_one(imgId);
                 ImageManager.displayImage(mContext,mPhotoPaths.get(imgIndex),imageOne);
                 break;
             case 1:
-                info.setImage_two(path);
+                info.setImage_two(imgId);
                 ImageManager.displayImage(mContext,mPhotoPaths.get(imgIndex),imageTwo);
                 break;
             case 2:
-                info.setImage_three(path);
+                info.setImage_three(imgId);
                 ImageManager.displayImage(mContext,mPhotoPaths.get(imgIndex),imageThree);
                 break;
             case 3:
-                info.setImage_fore(path);
+                info.setImage_fore(imgId);
                 ImageManager.displayImage(mContext,mPhotoPaths.get(imgIndex),imageFore);
                 break;
             case 4:
-                info.setImage_five(path);
+                info.setImage_five(imgId);
                 ImageManager.displayImage(mContext,mPhotoPaths.get(imgIndex),imageFive);
                 break;
             case 5:
-                info.setImage_six(path);
+                info.setImage_six(imgId);
                 ImageManager.displayImage(mContext,mPhotoPaths.get(imgIndex),imageSix);
                 break;
             case 6:
-                info.setImage_seven(path);
+                info.setImage_seven(imgId);
                 ImageManager.displayImage(mContext,mPhotoPaths.get(imgIndex),imageSeven);
                 break;
         }
