@@ -24,7 +24,7 @@ import rx.Observable;
  */
 public interface HomeContract {
     interface Model extends LikeContarct.Model {
-        Observable<HomeBean1> getHomeData(Context context, String page);
+        Observable<HomeBean1> getHomeData(Context context, String userId);
 
         Observable<ChannelBean> getChannelList(Context context);
 
@@ -100,7 +100,7 @@ public interface HomeContract {
      * Model call.
      */
     abstract class Presenter extends BasePresenter<View, Model> {
-        public abstract void getHomeData(String page);
+        public abstract void getHomeData(String userId);
 
         public abstract void getChannelList();
 

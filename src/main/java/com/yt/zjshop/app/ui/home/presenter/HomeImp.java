@@ -76,8 +76,8 @@ public class HomeImp extends HomeContract.Presenter {
     }
 
     @Override
-    public void getHomeData(String i) {
-        addSubscribe(mModel.getHomeData(mContext,i).subscribe(new RxSubscriber<HomeBean1>() {
+    public void getHomeData(String userId) {
+        addSubscribe(mModel.getHomeData(mContext,userId).subscribe(new RxSubscriber<HomeBean1>() {
             @Override
             public void onSuccess(HomeBean1 result) {
                 mView.getHomeData(result);
