@@ -42,7 +42,7 @@ public class MungBean {
     final MungBean other = (MungBean) o;
     // Asking the other object's canEqual lets a subclass refuse equality, so a.equals(b) and
     // b.equals(a) always agree.
-    if (!other.canEqual((Object) this)) return false;
+    if (!other.canEqual(this)) return false;
     final Object this$id = this.getId();
     final Object other$id = other.getId();
     if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

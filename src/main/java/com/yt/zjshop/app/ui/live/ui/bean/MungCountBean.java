@@ -28,7 +28,7 @@ public class MungCountBean implements Serializable {
     if (o == this) return true;
     if (!(o instanceof MungCountBean)) return false;
     final MungCountBean other = (MungCountBean) o;
-    if (!other.canEqual((Object) this)) return false;
+    if (!other.canEqual(this)) return false;
     final Object this$rewardAmount = this.getRewardAmount();
     final Object other$rewardAmount = other.getRewardAmount();
     // All three amounts compare as text, so "0" and "0.00" make two beans unequal. A null amount

@@ -25,7 +25,7 @@ public class NoticeDataBean {
         if (o == this) return true;
         if (!(o instanceof NoticeDataBean)) return false;
         final NoticeDataBean other = (NoticeDataBean) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$records = this.getRecords();
         final Object other$records = other.getRecords();
         // A null list equals only another null list, never an empty one. Non-null lists compare in

@@ -43,7 +43,7 @@ public class RechargeBean {
     if (!(o instanceof RechargeBean)) return false;
     final RechargeBean other = (RechargeBean) o;
     // Checking the other object's canEqual lets a subclass opt out, keeping equality symmetric.
-    if (!other.canEqual((Object) this)) return false;
+    if (!other.canEqual(this)) return false;
     final Object this$id = this.getId();
     final Object other$id = other.getId();
     if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

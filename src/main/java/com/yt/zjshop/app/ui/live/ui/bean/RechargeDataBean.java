@@ -26,7 +26,7 @@ public class RechargeDataBean {
     if (o == this) return true;
     if (!(o instanceof RechargeDataBean)) return false;
     final RechargeDataBean other = (RechargeDataBean) o;
-    if (!other.canEqual((Object) this)) return false;
+    if (!other.canEqual(this)) return false;
     final Object this$records = this.getRecords();
     final Object other$records = other.getRecords();
     // A null records list is never equal to an empty one.

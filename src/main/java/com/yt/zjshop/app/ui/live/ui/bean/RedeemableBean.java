@@ -47,7 +47,7 @@ public class RedeemableBean {
         RedeemableBean other = (RedeemableBean) o;
         // Asks the other side, not this side, so a subclass that narrows canEqual is respected
         // whichever object equals is called on.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$coverUrl = getCoverUrl();
         Object other$coverUrl = other.getCoverUrl();
         // Two null values count as equal, and a null never equals a non-null. Every field below
@@ -243,7 +243,7 @@ public class RedeemableBean {
             if (!(o instanceof DataBean)) return false;
             DataBean other = (DataBean) o;
             // Same symmetric check as the outer class: the other object must also accept this one.
-            if (!other.canEqual((Object) this)) return false;
+            if (!other.canEqual(this)) return false;
             Object this$fromUserId = getFromUserId();
             Object other$fromUserId = other.getFromUserId();
             if (this$fromUserId == null ? other$fromUserId != null : !this$fromUserId.equals(other$fromUserId))

@@ -30,7 +30,7 @@ public class UserInfoBean  {
         UserInfoBean other = (UserInfoBean) o;
         // The other object decides too, so equality holds the same way round whichever side is
         // asked.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$userId = getUserId();
         Object other$userId = other.getUserId();
         if (this$userId == null ? other$userId != null : !this$userId.equals(other$userId)) return false;
