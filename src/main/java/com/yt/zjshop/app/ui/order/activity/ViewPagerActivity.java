@@ -38,7 +38,7 @@ public class ViewPagerActivity extends BaseActivity {
     private int index;
     private int status;
 
-    public static final String A = "a";
+    public static final String SEL_LIST = "a";
     List<LocalMedia> selList = new ArrayList<>();
 
     @Override
@@ -68,7 +68,7 @@ public class ViewPagerActivity extends BaseActivity {
         // Paths come from the extra keyed by TAG, and list.size() is called right after, so
         // callers must pass it.
         list = getIntent().getStringArrayListExtra(TAG);
-        selList = (List<LocalMedia>) getIntent().getSerializableExtra(A);
+        selList = (List<LocalMedia>) getIntent().getSerializableExtra(SEL_LIST);
         mTvCount = ((TextView) findViewById(R.id.tv_count));
         mTvAll = ((TextView) findViewById(R.id.tv_all));
         // The total is shown as "/N", e.g. "/3" for three images. The counter beside it is only
