@@ -3,6 +3,7 @@ package com.yt.zjshop.app.ui.mystore.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -64,9 +65,8 @@ public class StoreSaleActivity extends BaseRefreshActivity<StoreSaleLogic, Store
         autoRefresh();
         mEtSearch.setOnEditorActionListener((v, actionId, event) -> {
 
-            // 3 is EditorInfo.IME_ACTION_SEARCH. The trimmed text becomes the filter for every
-            // later page request.
-            if (actionId == 3) {
+            // The trimmed text becomes the filter for every later page request.
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 
                 goodName=mEtSearch.getText().toString().trim();
                 page = 1;
