@@ -62,7 +62,7 @@ public class CommentDetailAdapter extends BaseQuickAdapter<CommentDetailModel.Go
                     ImageView img = view.findViewById(R.id.iv_wx_img);
                     // The preview opens only on API 21 and above. On older devices a tap does
                     // nothing.
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         Img2Activity.start(mContext, img, position, strings);
                     }
                 }
