@@ -2,6 +2,7 @@ package com.yt.zjshop.app.ui.order.adapter;
 
 import android.content.Context;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
@@ -128,11 +129,11 @@ public class OrderRefundAdapter extends BaseRecycleAdapter<OrderRefundBean> {
             txtTotalPrice.setText("");
             SpannableString spannableString = new SpannableString("¥");
             AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(10, true);
-            // 33 is SPAN_EXCLUSIVE_INCLUSIVE. Only the single "¥" character is styled, at 10dp
-            // because the second size argument is true.
-            spannableString.setSpan(sizeSpan, 0, 1, 33);
+            // Only the single "¥" character is styled, at 10dp because the second size argument
+            // is true.
+            spannableString.setSpan(sizeSpan, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(ResourceUtil.getColor(mContext, R.color.red1));
-            spannableString.setSpan(colorSpan, 0, 1, 33);
+            spannableString.setSpan(colorSpan, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             txtTotalPrice.append(spannableString);
             txtTotalPrice.append(String.format("%s", format.format(b2)));
             // Hide every button first so a recycled row shows only the ones its own status turns
