@@ -138,8 +138,8 @@ public class ApplicationBrandActivity extends BaseActivity<ApplicationBrandLogic
     }
 
     @Override
-    protected void onGetPhotoCallback(int stateCode, ArrayList imgPaths) {
-        super.onGetPhotoCallback(stateCode, imgPaths);
+    protected void onGetPhotoCallback(int requestCode, ArrayList imgPaths) {
+        super.onGetPhotoCallback(requestCode, imgPaths);
         if (actionSheet != null) {
             actionSheet.dismiss();
         }

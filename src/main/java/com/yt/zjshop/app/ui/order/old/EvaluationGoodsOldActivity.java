@@ -302,8 +302,8 @@ public class EvaluationGoodsOldActivity extends BaseActivity<EvaluationGoodsLogi
     }
 
     @Override
-    protected void onGetPhotoCallback(int requestCodethis, ArrayList<String> resultPhotos) {
-        super.onGetPhotoCallback(requestCodethis, resultPhotos);
+    protected void onGetPhotoCallback(int requestCode, ArrayList<String> resultPhotos) {
+        super.onGetPhotoCallback(requestCode, resultPhotos);
         if (actionSheet != null) {
             actionSheet.dismiss();
         }

@@ -155,8 +155,8 @@ public class ReportActivity extends BaseActivity implements UploadView {
      * adapter each time.
      */
     @Override
-    protected void onGetPhotoCallback(int resultCode, ArrayList list) {
-        super.onGetPhotoCallback(resultCode, list);
+    protected void onGetPhotoCallback(int requestCode, ArrayList list) {
+        super.onGetPhotoCallback(requestCode, list);
         if (actionSheet != null) {
             actionSheet.dismiss();
         }
