@@ -112,19 +112,18 @@ public class StoreDetailActivity extends BaseActivity<StoreFollowLogic, StoreFol
         txtNameStoreDetail.setText(data.getStore_name());
         tvAccountName.setText(data.getStore_name());
         count.setText(data.getFavorite_count() + "人关注");
-        // describe_evaluate carries the shipping score and ship_evaluate the description score;
-        // each value lands on the bar and text set below it.
-        float describe_evaluate = (float) data.getShip_evaluate_halfyear();
-        float ship_evaluate = (float) data.getDescription_evaluate_halfyear();
+        // The shipping score goes to the speed bar and text, the description score to the describe ones.
+        float ship_evaluate = (float) data.getShip_evaluate_halfyear();
+        float describe_evaluate = (float) data.getDescription_evaluate_halfyear();
         float service_evaluate = (float) data.getService_evaluate_halfyear();
 
-        rbAccountDescribe.setRating(ship_evaluate);
-        rbAccountSpeed.setRating(describe_evaluate);
+        rbAccountDescribe.setRating(describe_evaluate);
+        rbAccountSpeed.setRating(ship_evaluate);
         rbAccountServer.setRating(service_evaluate);
 
-        tvAccountDescribe.setText(ship_evaluate + "");
+        tvAccountDescribe.setText(describe_evaluate + "");
         tvAccountServer.setText(service_evaluate + "");
-        tvAccountSpeed.setText(describe_evaluate + "");
+        tvAccountSpeed.setText(ship_evaluate + "");
 
 
     }
