@@ -25,7 +25,7 @@ public interface StoreContarct {
         /**
          * Unlike the other calls, this returns the raw HttpResponse rather than a parsed bean.
          */
-        Observable<HttpResponse> getStoreYouHui(Context context, String userId, String storeId);
+        Observable<HttpResponse> getStoreYouHui(Context context, String userId, String couponId);
     }
 
     interface View extends StoreFollowContarct.View {
@@ -38,18 +38,17 @@ public interface StoreContarct {
     }
 
     /**
-     * getStoreDiscountData takes storeId before userId, while the other methods take userId first.
      * Implementations forward arguments by position.
      */
     abstract class Presenter extends BasePresenter<View, Model> {
 
         public abstract void getStoreData(final String userId, final String storeId);
 
-        public abstract void getStoreYouHui(final String userId, final String storeId);
+        public abstract void getStoreYouHui(final String userId, final String couponId);
 
         public abstract void cancleFoolow(final String userId, final String favorited, final String like);
 
-        public abstract void getStoreDiscountData(String storeId, String userId);
+        public abstract void getStoreDiscountData(String userId, String storeId);
 
         public abstract void follow(final String userId, final String favorited, final String like);
     }

@@ -43,15 +43,15 @@ public class SelectYouHuiLogic implements SelectYouHuiContarct.Model {
 
     /**
      * The user id is read from SharedPreferenceUtils rather than taken as a parameter, so only
-     * storeId comes from the caller.
+     * couponId comes from the caller.
      */
     @Override
-    public Observable<HttpResponse> getYh(Context context, String storeId) {
+    public Observable<HttpResponse> getYh(Context context, String couponId) {
         // DefaultTransformer is not used here. The lambda only sets threads, so the HttpResponse
         // reaches subscribers unchanged. The cast gives the lambda its type so compose yields
         // Observable<HttpResponse>. The last observeOn makes delivery happen on the main thread.
         return HttpUtils.getInstance(context).getRetofitClinet().builder(StoreApi.class).
-                getStoreYouHui(ParamsMapUtils.getStoreYouHui(SharedPreferenceUtils.getUserId(), storeId)).compose((Observable.Transformer<HttpResponse, HttpResponse>) observable -> observable.subscribeOn(Schedulers.io()).
+                getStoreYouHui(ParamsMapUtils.getStoreYouHui(SharedPreferenceUtils.getUserId(), couponId)).compose((Observable.Transformer<HttpResponse, HttpResponse>) observable -> observable.subscribeOn(Schedulers.io()).
                 observeOn(Schedulers.newThread()).
                 observeOn(AndroidSchedulers.mainThread()));
     }

@@ -56,9 +56,9 @@ public class StoreLogic implements StoreContarct.Model {
      * is handed on as received. The cast fixes the lambda's type for compose.
      */
     @Override
-    public Observable<HttpResponse> getStoreYouHui(Context context, String userId, String storeId) {
+    public Observable<HttpResponse> getStoreYouHui(Context context, String userId, String couponId) {
         return HttpUtils.getInstance(context).getRetofitClinet().builder(StoreApi.class).
-                getStoreYouHui(ParamsMapUtils.getStoreYouHui(userId, storeId)).compose((Observable.Transformer<HttpResponse, HttpResponse>) observable -> observable.subscribeOn(Schedulers.io()).
+                getStoreYouHui(ParamsMapUtils.getStoreYouHui(userId, couponId)).compose((Observable.Transformer<HttpResponse, HttpResponse>) observable -> observable.subscribeOn(Schedulers.io()).
                 observeOn(Schedulers.newThread()).
                 observeOn(AndroidSchedulers.mainThread()));
     }

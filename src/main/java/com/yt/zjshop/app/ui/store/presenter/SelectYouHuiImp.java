@@ -48,12 +48,11 @@ public class SelectYouHuiImp extends SelectYouHuiContarct.Presenter {
     }
 
     /**
-     * The single argument reaches the model as its storeId. The user id is supplied inside the
-     * model.
+     * The coupon id reaches the model as is. The user id is supplied inside the model.
      */
     @Override
-    public void getYh(String keywords) {
-        addSubscribe(mModel.getYh(mContext, keywords).subscribe(new RxSubscriber<HttpResponse>() {
+    public void getYh(String couponId) {
+        addSubscribe(mModel.getYh(mContext, couponId).subscribe(new RxSubscriber<HttpResponse>() {
             @Override
             public void onSuccess(HttpResponse result) {
                 mView.getYh(result);

@@ -16,13 +16,12 @@ import java.util.List;
  */
 public class StoreImp extends StoreContarct.Presenter {
     /**
-     * Arguments go to the model in the order received. The first one, named storeId here, fills
-     * the model's userId slot, matching the contract's (userId, storeId) order.
+     * Arguments go to the model in the order received.
      */
     @Override
-    public void getStoreYouHui(String storeId, String userId) {
+    public void getStoreYouHui(String userId, String couponId) {
         // The raw HttpResponse is handed to the view unparsed.
-        addSubscribe(mModel.getStoreYouHui(mContext, storeId, userId).subscribe(new RxSubscriber<HttpResponse>() {
+        addSubscribe(mModel.getStoreYouHui(mContext, userId, couponId).subscribe(new RxSubscriber<HttpResponse>() {
             @Override
             public void onSuccess(HttpResponse result) {
                 mView.getStoreYouHui(result);
