@@ -95,7 +95,7 @@ public class VideoFragment  extends BaseFragment<RecommendLogic, RecommendImp> i
         // mLastVideoId becomes 8, so load-more continues after them.
         if (videoBeanArrayList!=null&&videoBeanArrayList.size()>0&&position>=0) {
             mLastVideoId = videoBeanArrayList.size();
-            videoPlayView.refreshVideoList(videoBeanArrayList,(int)position);
+            videoPlayView.refreshVideoList(videoBeanArrayList,position);
         }else {
             loadPlayList(mLastVideoId);
         }
@@ -148,7 +148,7 @@ public class VideoFragment  extends BaseFragment<RecommendLogic, RecommendImp> i
         // layout unchanged.
         if (ScreenUtils.getRealHeight(getContext()) / (float) ScreenUtils.getWidth(getContext()) > 2) {
             //比例超过2，适配全面屏手机
-            int layoutHeight = (int) (ScreenUtils.getRealHeight(getContext()) - ScreenUtils.getNavigationHeight(getActivity()));
+            int layoutHeight = ScreenUtils.getRealHeight(getContext()) - ScreenUtils.getNavigationHeight(getActivity());
             ViewGroup.LayoutParams lp = videoPlayView.getLayoutParams();
             lp.height = layoutHeight;
             videoPlayView.setLayoutParams(lp);

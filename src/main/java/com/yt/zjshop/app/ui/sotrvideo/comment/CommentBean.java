@@ -67,7 +67,7 @@ public class CommentBean implements Serializable {
         if (!(o instanceof CommentBean)) return false;
         final CommentBean other = (CommentBean) o;
         // Both sides must accept each other; the instanceof check above covers only one direction.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (this.getAuthorId() != other.getAuthorId()) return false;
         final Object this$content = this.getContent();
         final Object other$content = other.getContent();

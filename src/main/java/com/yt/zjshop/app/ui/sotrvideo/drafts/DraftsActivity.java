@@ -510,8 +510,8 @@ public class DraftsActivity extends BaseActivity<LittleMineWorkLogic, LittleMine
             WindowManager.LayoutParams lp = window.getAttributes();
             DisplayMetrics metrics = mContext.getResources().getDisplayMetrics();
             // Fills the whole screen and is anchored to the top.
-            lp.width = (int) metrics.widthPixels;
-            lp.height = (int) metrics.heightPixels;
+            lp.width = metrics.widthPixels;
+            lp.height = metrics.heightPixels;
             lp.gravity = Gravity.CENTER_HORIZONTAL | Gravity.TOP;
             window.setAttributes(lp);
 

@@ -89,7 +89,7 @@ public class BrowseRecordsActivity extends BaseActivity implements BrowseRecords
                     // Removes the item by object match, then redraws only that group's row.
                     // groupPosition must still point to the same group when the dialog is
                     // confirmed.
-                    List<BrowseRecordsBean.BrowseRecordsItemBean> list = ((BrowseRecordsBean) mAdapter.getDatas().get(groupPosition)).getList();
+                    List<BrowseRecordsBean.BrowseRecordsItemBean> list = mAdapter.getDatas().get(groupPosition).getList();
                     list.remove(itemBean);
                     mAdapter.notifyItemChanged(groupPosition);
                 }).show();

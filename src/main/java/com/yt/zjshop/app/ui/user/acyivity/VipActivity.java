@@ -248,7 +248,7 @@ public class VipActivity extends BaseActivity<MakeMoneyLogic, MakeMoneyImp>
         recyclerView.setAdapter(adapter);
         adapter.setHeaderView(getHearderView(recyclerView, this));
         adapter.setOnItemClickListener((quickAdapter, view, position) -> {
-            GoodDetailActivity.start(mContext, ((ActivityBean) adapter.getData().get(position)).getId());
+            GoodDetailActivity.start(mContext, adapter.getData().get(position).getId());
         });
         adapter.setBtClick(new ActivityAdapter.OnBtClick() {
             @Override

@@ -56,7 +56,7 @@ public class PointListAdapter extends BaseRecycleAdapter<PointModel> {
             // The colour is read from mList at position, not from bean. Both refer to the same row
             // when position matches the bound item. Gains above 0 are red; zero and losses are
             // green.
-            if (((PointModel) mList.get(position)).getIntegral() > 0) {
+            if (mList.get(position).getIntegral() > 0) {
                 tvType.setTextColor(Color.parseColor("#D24451"));
 
             } else {
