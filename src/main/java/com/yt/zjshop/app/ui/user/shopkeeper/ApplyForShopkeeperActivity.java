@@ -175,37 +175,37 @@ public class ApplyForShopkeeperActivity extends BaseActivity<ApplyForShopkeeperL
             return;
         }
 
-        String s = edtAdsDetail.getText().toString().trim();
-        if (TextUtils.isEmpty(s)) {
+        String areaInfo = edtAdsDetail.getText().toString().trim();
+        if (TextUtils.isEmpty(areaInfo)) {
             showError("详细地址不能为空!");
             return;
         }
-        String s111 = edtName.getText().toString().trim();
+        String companyNameText = edtName.getText().toString().trim();
         // Company name and legal person are optional and are sent as "" when blank.
-        String s1 = TextUtils.isEmpty(s111) ? "" : s111;
+        String companyName = TextUtils.isEmpty(companyNameText) ? "" : companyNameText;
 
-        String s11 = edtFaren.getText().toString().trim();
-        String s2 = TextUtils.isEmpty(s11) ? "" : s11;
+        String legalPersonText = edtFaren.getText().toString().trim();
+        String legalPerson = TextUtils.isEmpty(legalPersonText) ? "" : legalPersonText;
 
-        String s112 = edtPhone.getText().toString().trim();
-        if (TextUtils.isEmpty(s112)) {
+        String contactNumber = edtPhone.getText().toString().trim();
+        if (TextUtils.isEmpty(contactNumber)) {
             showError("联系电话不能为空!");
             return;
         }
         // Only the length is checked, not the digits: "1380013800" (10 chars) is rejected, while
         // any 11 characters pass.
-        if (s112.length() != 11) {
+        if (contactNumber.length() != 11) {
             showError("手机号不正确");
             return;
         }
-        String s3 = edtBankNum.getText().toString().trim();
-        if (TextUtils.isEmpty(s3)) {
+        String bankCard = edtBankNum.getText().toString().trim();
+        if (TextUtils.isEmpty(bankCard)) {
             showError("银行卡号不能为空!");
             return;
         }
 
-        String s4 = edtBank.getText().toString().trim();
-        if (TextUtils.isEmpty(s4)) {
+        String bankName = edtBank.getText().toString().trim();
+        if (TextUtils.isEmpty(bankName)) {
             showError("开户行不能为空!");
             return;
         }
@@ -214,9 +214,9 @@ public class ApplyForShopkeeperActivity extends BaseActivity<ApplyForShopkeeperL
         // Keeps the picture argument non-null when no licence has been uploaded.
         if (TextUtils.isEmpty(path))
             path = "";
-        // Bank name (s4) goes before card number (s3) in this call.
-        mPresenter.saveUserAgentApply(pid, SharedPreferenceUtils.getUserId(), "1", cityid, s, s1, s2, s112,
-                path, s4, s3);
+        // Bank name goes before card number in this call.
+        mPresenter.saveUserAgentApply(pid, SharedPreferenceUtils.getUserId(), "1", cityid, areaInfo, companyName, legalPerson, contactNumber,
+                path, bankName, bankCard);
     }
 
 
