@@ -332,12 +332,12 @@ public class ExcessPrivilegeActivity extends BaseActivity<ExcessPrivilegeLogic,E
         imaginationBean = bean;
 
         if (bean.getAvailableBalance() != null) {
-            double d = bean.getAvailableBalance();
+            double balance = bean.getAvailableBalance();
 
             // Shows the balance less 2%, e.g. 100 becomes 98.
-            double d1 = ArithUtils.sub(d, ArithUtils.mul(d, 0.02));
+            double shownBalance = ArithUtils.sub(balance, ArithUtils.mul(balance, 0.02));
 
-            yue.setText(MoneyUtils.checkMoney("" + d1));
+            yue.setText(MoneyUtils.checkMoney("" + shownBalance));
         }
 
         // An empty activity list replaces the page with the empty message and skips the tab setup.

@@ -59,14 +59,14 @@ public class SupplierPaySucessActivity extends BaseActivity {
         // The summary shows only for a positive amount with a non-zero type; type 1 is labelled
         // Alipay, any other non-zero type WeChat Pay.
         if (price > 0 && type != 0) {
-            String s = "支付金额:¥ " + MoneyUtils.checkMoneys("" + price);
-            String s1 = "";
+            String amountLine = "支付金额:¥ " + MoneyUtils.checkMoneys("" + price);
+            String methodLine = "";
             if (type == 1) {
-                s1 = "支付方式: 支付宝支付";
+                methodLine = "支付方式: 支付宝支付";
             } else {
-                s1 = "支付方式: 微信支付";
+                methodLine = "支付方式: 微信支付";
             }
-            txtMsgSupplier.setText(s + "\n" + s1);
+            txtMsgSupplier.setText(amountLine + "\n" + methodLine);
         } else {
             txtMsgSupplier.setVisibility(View.GONE);
         }
