@@ -148,7 +148,7 @@ public class AdressListActivity extends BaseActivity<AddressLogic, AddressListIm
     @OnClick(R.id.new_address)
     public void onViewClicked() {
         // Mode 1 opens the editor for a new address. editor passes mode 2 together with the id.
-        NewAdressActivity.startNewAdressActivity(this, 1, null);
+        NewAdressActivity.startNewAdressActivity(this, NewAdressActivity.FROMNEW, null);
     }
 
     private void getData() {
@@ -163,7 +163,7 @@ public class AdressListActivity extends BaseActivity<AddressLogic, AddressListIm
 
     @Override
     public void editor(AddressModel addressModel) {
-        NewAdressActivity.startNewAdressActivity(this, 2, addressModel.getId() + "");
+        NewAdressActivity.startNewAdressActivity(this, NewAdressActivity.FROMCHANG, addressModel.getId() + "");
     }
 
     @Override
