@@ -149,13 +149,13 @@ public class ShopCarFragment extends BaseFragment<ShopCarLogic, ShopCarImp> impl
                 // The host is either MainActivity or ShopCarActivity; any other host makes the
                 // cast throw.
                 if (mContext instanceof MainActivity) {
-                    MainActivity contarct = (MainActivity) mContext;
+                    MainActivity activity = (MainActivity) mContext;
                     // Users whose class id is above 1 share the ZjVipPrice, the others share
                     // vip_price.
-                    contarct.toShareGoods(reward.getGoodsName(), "", SharedPreferenceUtils.getUserClassId() > 1 ? reward.getZjVipPrice() + "" : reward.getVip_price() + "", reward.getGoods_price() + "", reward.getGoodsImg(), reward.getGoodsId() + "");
+                    activity.toShareGoods(reward.getGoodsName(), "", SharedPreferenceUtils.getUserClassId() > 1 ? reward.getZjVipPrice() + "" : reward.getVip_price() + "", reward.getGoods_price() + "", reward.getGoodsImg(), reward.getGoodsId() + "");
                 } else {
-                    ShopCarActivity contarct = (ShopCarActivity) mContext;
-                    contarct.toShareGoods(reward.getGoodsName(), "", SharedPreferenceUtils.getUserClassId() > 1 ? reward.getZjVipPrice() + "" : reward.getVip_price() + "", reward.getGoods_price() + "", reward.getGoodsImg(), reward.getGoodsId() + "");
+                    ShopCarActivity activity = (ShopCarActivity) mContext;
+                    activity.toShareGoods(reward.getGoodsName(), "", SharedPreferenceUtils.getUserClassId() > 1 ? reward.getZjVipPrice() + "" : reward.getVip_price() + "", reward.getGoods_price() + "", reward.getGoodsImg(), reward.getGoodsId() + "");
                 }
             }
 
@@ -165,13 +165,13 @@ public class ShopCarFragment extends BaseFragment<ShopCarLogic, ShopCarImp> impl
             @Override
             public void addShopCart(ImageView view, View showMsg, LikeBean.RListBean reward) {
                 if (mContext instanceof MainActivity) {
-                    MainActivity contarct = (MainActivity) mContext;
-                    contarct.toAddCart(view, showMsg, reward.getInventory_type(), reward.getGoodsId() + "");
+                    MainActivity activity = (MainActivity) mContext;
+                    activity.toAddCart(view, showMsg, reward.getInventory_type(), reward.getGoodsId() + "");
                 } else {
-                    ShopCarActivity contarct = (ShopCarActivity) mContext;
+                    ShopCarActivity activity = (ShopCarActivity) mContext;
                     // The ShopCarActivity variant takes no views, so no add-to-cart animation
                     // target is passed.
-                    contarct.toAddCart(reward.getInventory_type(), reward.getGoodsId() + "");
+                    activity.toAddCart(reward.getInventory_type(), reward.getGoodsId() + "");
                 }
             }
         });
