@@ -1,5 +1,6 @@
 package com.yt.zjshop.app.ui.live.view;
 
+import com.yt.zjshop.wxapi.WXManager;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -233,9 +234,8 @@ public class PayPopwindow extends PopupWindow {
      */
     private void payWX(OrderPayModel orderPayModel) {
         L.i(orderPayModel.toString());
-        String APP_ID = "YOUR_WECHAT_APP_ID";
-        IWXAPI api = WXAPIFactory.createWXAPI(mContext, APP_ID);
-        L.i("" + api.registerApp(APP_ID));
+        IWXAPI api = WXAPIFactory.createWXAPI(mContext, WXManager.APP_ID);
+        L.i("" + api.registerApp(WXManager.APP_ID));
         // Both checks stop before sendReq. They leave the progress dialog showing and the submit
         // button untouched.
         if (!api.isWXAppInstalled()) {
