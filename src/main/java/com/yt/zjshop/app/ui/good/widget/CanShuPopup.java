@@ -1,5 +1,6 @@
 package com.yt.zjshop.app.ui.good.widget;
 
+import android.graphics.Color;
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
@@ -56,7 +57,7 @@ public class CanShuPopup extends PopupWindow {
         setAnimationStyle(R.style.ActionSheetDialogAnimation);//设置动画
         // A transparent but non-null background lets the popup close on outside touch and the back
         // key.
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         // Undoes the 0.6 dimming set in show().
         setOnDismissListener(() -> backgroundAlpha(1f));

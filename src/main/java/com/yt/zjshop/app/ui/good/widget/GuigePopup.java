@@ -1,5 +1,6 @@
 package com.yt.zjshop.app.ui.good.widget;
 
+import android.graphics.Color;
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
@@ -231,7 +232,7 @@ public class GuigePopup extends PopupWindow implements GuigeItemView.OnGuigeItem
         setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         setFocusable(true);
         setAnimationStyle(R.style.ActionSheetDialogAnimation);//设置动画
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         setOnDismissListener(() -> backgroundAlpha(1f));
     }
