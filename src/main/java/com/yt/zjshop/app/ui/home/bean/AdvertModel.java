@@ -35,7 +35,7 @@ public class AdvertModel {
         final AdvertModel other = (AdvertModel) o;
         // Asking the other object's canEqual keeps equals symmetric. A subclass that narrows
         // canEqual never equals a plain AdvertModel, from either side.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // The int fields ap_show_type, id and ap_status are compared by value, so a value that was
         // never set (0) matches an explicit 0.
         if (this.getAp_show_type() != other.getAp_show_type()) return false;
@@ -131,7 +131,7 @@ public class AdvertModel {
             if (o == this) return true;
             if (!(o instanceof AdvsBean)) return false;
             final AdvsBean other = (AdvsBean) o;
-            if (!other.canEqual((Object) this)) return false;
+            if (!other.canEqual(this)) return false;
             // Fields are compared in toString order, and the method returns at the first mismatch.
             final Object this$ad_type_value = this.getAd_type_value();
             final Object other$ad_type_value = other.getAd_type_value();
