@@ -6,7 +6,7 @@ import java.util.List;
 
 public interface UploadView extends BaseView {
     /**
-     * id holds the uploaded ids joined by commas, in the order of t.
+     * imgIdCsv holds the uploaded ids joined by commas, in the order of t.
      */
-    void uploadImg(List<UploadBean> t, String id);
+    void uploadImg(List<UploadBean> t, String imgIdCsv);
 }

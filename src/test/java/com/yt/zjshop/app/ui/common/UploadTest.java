@@ -40,8 +40,8 @@ public class UploadTest {
         Files.write(b.toPath(), new byte[]{4, 5, 6});
         UploadPresenter presenter = new UploadPresenter(RuntimeEnvironment.getApplication(), new UploadView() {
             @Override
-            public void uploadImg(List<UploadBean> t, String id) {
-                ids = id;
+            public void uploadImg(List<UploadBean> t, String imgIdCsv) {
+                ids = imgIdCsv;
             }
 
             @Override
