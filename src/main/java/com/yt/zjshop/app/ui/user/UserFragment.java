@@ -798,11 +798,11 @@ public class UserFragment extends BaseFragment<UserCenterLogic, UserCenterImp>
     }
 
     /**
-     * Upload result: only the returned code is used, handed to updateHeadImage; the bean list is
+     * Upload result: only the returned imgIdCsv is used, handed to updateHeadImage; the bean list is
      * ignored. updateHeadImage then shows the new avatar.
      */
     @Override
-    public void uploadImg(List<UploadBean> data, String code) {
-        mPresenter.updateHeadImage(code);
+    public void uploadImg(List<UploadBean> data, String imgIdCsv) {
+        mPresenter.updateHeadImage(imgIdCsv);
     }
 }

@@ -481,11 +481,11 @@ public class ComplaintManageDetailActivity extends BaseActivity<ComplaintDetailL
     }
 
     @Override
-    public void uploadImg(List<UploadBean> uploadBeans, String msg) {
+    public void uploadImg(List<UploadBean> uploadBeans, String imgIdCsv) {
         // complaintContent was captured in imgUpload before the upload began, and this callback
-        // sends it together with the msg returned by the upload. The progress dialog opened there
+        // sends it together with the imgIdCsv returned by the upload. The progress dialog opened there
         // is dismissed in saveComlaint or showErrorWithStatus.
-        mPresenter.saveComlaint(complaint.getId() + "", complaintContent, msg);
+        mPresenter.saveComlaint(complaint.getId() + "", complaintContent, imgIdCsv);
     }
 
     private void imgUpload() {

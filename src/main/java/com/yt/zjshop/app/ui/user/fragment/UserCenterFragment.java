@@ -671,12 +671,12 @@ public class UserCenterFragment extends BaseFragment<UserCenterLogic, UserCenter
     }
 
     /**
-     * Upload result. Only the type string is passed on to update the avatar; the bean list is not
+     * Upload result. Only imgIdCsv is passed on to update the avatar; the bean list is not
      * used here.
      */
     @Override
-    public void uploadImg(List<UploadBean> l, String iType) {
-        mPresenter.updateHeadImage(iType);
+    public void uploadImg(List<UploadBean> l, String imgIdCsv) {
+        mPresenter.updateHeadImage(imgIdCsv);
     }
 
     @Override

@@ -512,9 +512,9 @@ public class ApplicationAgentActivity extends BaseActivity<ApplyForShopkeeperLog
     }
 
     @Override
-    public void uploadImg(List<UploadBean> beans, String urls) {
+    public void uploadImg(List<UploadBean> beans, String imgIdCsv) {
         // The returned string replaces path as-is. The bean list is not used.
-        path = urls;
+        path = imgIdCsv;
         uploading = false;
     }
 

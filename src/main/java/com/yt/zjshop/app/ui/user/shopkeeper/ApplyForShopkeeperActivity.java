@@ -504,9 +504,9 @@ public class ApplyForShopkeeperActivity extends BaseActivity<ApplyForShopkeeperL
     }
 
     @Override
-    public void uploadImg(List<UploadBean> list, String result) {
-        // result is stored as-is and sent as the picture value on the next submit.
-        path = result;
+    public void uploadImg(List<UploadBean> list, String imgIdCsv) {
+        // imgIdCsv is stored as-is and sent as the picture value on the next submit.
+        path = imgIdCsv;
     }
 
 
