@@ -321,14 +321,14 @@ public class BuyComplaintTwoActivity extends BaseActivity<BuyComplaintTwoLogic, 
     }
 
     @Override
-    public void uploadImg(List<UploadBean> list, String s) {
-        // `s` is the upload result string, and empty means failure. On success it is passed
+    public void uploadImg(List<UploadBean> list, String imgIdCsv) {
+        // `imgIdCsv` is the upload result string, and empty means failure. On success it is passed
         // unchanged to `commit`.
-        if (TextUtils.isEmpty(s)) {
+        if (TextUtils.isEmpty(imgIdCsv)) {
             dialogOff();
             showError("图片上传失败，请重试");
             return;
         }
-        commit(s);
+        commit(imgIdCsv);
     }
 }

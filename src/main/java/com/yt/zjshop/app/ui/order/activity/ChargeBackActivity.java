@@ -324,13 +324,13 @@ public class ChargeBackActivity extends BaseActivity<ChargeBackLogic, ChargeBack
     }
 
     /**
-     * Holds the path from the upload callback. It stays "" when no upload happened.
+     * Holds the image ids from the upload callback. It stays "" when no upload happened.
      */
     String path = "";
 
     @Override
-    public void uploadImg(List<UploadBean> items, String path) {
-        this.path = path;
+    public void uploadImg(List<UploadBean> items, String imgIdCsv) {
+        this.path = imgIdCsv;
         toSubmit();
     }
 }

@@ -379,9 +379,9 @@ public class EvaluationGoodsActivity extends BaseActivity<EvaluationGoodsLogic, 
     }
 
     @Override
-    public void uploadImg(List<UploadBean> date, String imgIds) {
+    public void uploadImg(List<UploadBean> date, String imgIdCsv) {
         // Replaces any earlier ids, e.g. "a,b" gives uuid1 "a", uuid2 "b", uuid3 "".
-        idList = Arrays.asList(imgIds.split(","));
+        idList = Arrays.asList(imgIdCsv.split(","));
         toEvaluateGoods();
     }
 

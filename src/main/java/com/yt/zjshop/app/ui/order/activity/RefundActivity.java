@@ -712,10 +712,10 @@ public class RefundActivity extends BaseActivity<RefundLogic, RefundImp> impleme
 
 
     @Override
-    public void uploadImg(List<UploadBean> bean, String ids) {
+    public void uploadImg(List<UploadBean> bean, String imgIdCsv) {
         // The ids arrive as one comma-separated string. Split keeps their order, which the loop
         // below relies on.
-        List<String> idList = Arrays.asList(ids.split(","));
+        List<String> idList = Arrays.asList(imgIdCsv.split(","));
         List<ImgBean> imgBeans = imageAdapter.getList();
         int idIndex = 0;
         //按顺序设置imgbean的id

@@ -343,17 +343,17 @@ public class BuyComplaintTwoOldActivity extends BaseActivity<BuyComplaintTwoLogi
     }
 
     /**
-     * The uploaded image string arrives in type. An empty one is treated as a failed upload and
+     * The uploaded image string arrives in imgIdCsv. An empty one is treated as a failed upload and
      * nothing is submitted.
      */
     @Override
-    public void uploadImg(List<UploadBean> list, String type) {
-        if (TextUtils.isEmpty(type)) {
+    public void uploadImg(List<UploadBean> list, String imgIdCsv) {
+        if (TextUtils.isEmpty(imgIdCsv)) {
             dialogOff();
             showError("图片上传失败，请重试");
             return;
         }
-        commit(type);
+        commit(imgIdCsv);
     }
 
 }

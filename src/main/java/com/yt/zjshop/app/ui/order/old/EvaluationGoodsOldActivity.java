@@ -384,10 +384,10 @@ public class EvaluationGoodsOldActivity extends BaseActivity<EvaluationGoodsLogi
     }
 
     @Override
-    public void uploadImg(List<UploadBean> beans, String ids) {
+    public void uploadImg(List<UploadBean> beans, String imgIdCsv) {
         // The ids are comma-split into a fixed-size list. The bean is shared with data1, so pinJia
         // sees these ids.
-        List<String> list = Arrays.asList(ids.split(","));
+        List<String> list = Arrays.asList(imgIdCsv.split(","));
         mEvaImgList.remove(0).setPhotoID(list);
         looperUploadEvaImg();
     }
