@@ -326,9 +326,9 @@ public class MyStoreActivity extends BaseActivity<MyStoreLogic, MyStoreImp> impl
     }
 
     @Override
-    public void uploadImg(List<UploadBean> result, String url) {
-        // Upload is a two-step chain: the image goes up first, then its URL is saved as the store
+    public void uploadImg(List<UploadBean> result, String imgIdCsv) {
+        // Upload is a two-step chain: the image goes up first, then its id is saved as the store
         // icon. The icon on screen changes only when uploadStoreIcon reports success.
-        mPresenter.uploadStoreIcon(url);
+        mPresenter.uploadStoreIcon(imgIdCsv);
     }
 }

@@ -249,37 +249,37 @@ public class NecessaryDocumentActivity extends BaseActivity implements UploadVie
     }
 
     @Override
-    public void uploadImg(List<UploadBean> data, String imgId) {
+    public void uploadImg(List<UploadBean> data, String imgIdCsv) {
         if (dialog != null)
             dialog.dismiss();
 
         switch (imgIndex){
             case 0:
-                info.setImage_one(imgId);
+                info.setImage_one(imgIdCsv);
                 ImageManager.displayImage(mContext,mPhotoPaths.get(imgIndex),imageOne);
                 break;
             case 1:
-                info.setImage_two(imgId);
+                info.setImage_two(imgIdCsv);
                 ImageManager.displayImage(mContext,mPhotoPaths.get(imgIndex),imageTwo);
                 break;
             case 2:
-                info.setImage_three(imgId);
+                info.setImage_three(imgIdCsv);
                 ImageManager.displayImage(mContext,mPhotoPaths.get(imgIndex),imageThree);
                 break;
             case 3:
-                info.setImage_fore(imgId);
+                info.setImage_fore(imgIdCsv);
                 ImageManager.displayImage(mContext,mPhotoPaths.get(imgIndex),imageFore);
                 break;
             case 4:
-                info.setImage_five(imgId);
+                info.setImage_five(imgIdCsv);
                 ImageManager.displayImage(mContext,mPhotoPaths.get(imgIndex),imageFive);
                 break;
             case 5:
-                info.setImage_six(imgId);
+                info.setImage_six(imgIdCsv);
                 ImageManager.displayImage(mContext,mPhotoPaths.get(imgIndex),imageSix);
                 break;
             case 6:
-                info.setImage_seven(imgId);
+                info.setImage_seven(imgIdCsv);
                 ImageManager.displayImage(mContext,mPhotoPaths.get(imgIndex),imageSeven);
                 break;
         }

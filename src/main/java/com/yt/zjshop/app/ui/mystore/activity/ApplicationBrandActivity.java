@@ -148,10 +148,10 @@ public class ApplicationBrandActivity extends BaseActivity<ApplicationBrandLogic
 }
 
     @Override
-    public void uploadImg(List<UploadBean> imgs, String stype) {
+    public void uploadImg(List<UploadBean> imgs, String imgIdCsv) {
         // The values captured in commitBrand are sent, not the current field text, so edits made
         // during the upload are not included.
-        mPresenter.saveBrand(brnadName,brandWord,stype,brandContent);
+        mPresenter.saveBrand(brnadName,brandWord,imgIdCsv,brandContent);
     }
 
     @Override

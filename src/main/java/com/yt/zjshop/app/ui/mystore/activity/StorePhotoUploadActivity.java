@@ -171,11 +171,11 @@ public class StorePhotoUploadActivity extends BaseActivity<StorePhotoUploadLogic
     }
 
     @Override
-    public void uploadImg(List<UploadBean> list, String bucket) {
+    public void uploadImg(List<UploadBean> list, String imgIdCsv) {
 
         // Second step, run only after the file upload succeeds. It uses the current id, which an
         // album change may have replaced.
-        mPresenter.uploadImgToAlbum(bucket, id);
+        mPresenter.uploadImgToAlbum(imgIdCsv, id);
     }
 
     @Override
