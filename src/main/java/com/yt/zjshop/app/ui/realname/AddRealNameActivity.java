@@ -320,14 +320,14 @@ public class AddRealNameActivity extends BaseActivity<AddRealNameLogic, AddRealN
      * 图片上传成功回调，按当前图片类型记录返回的图片id
      */
     @Override
-    public void uploadImg(List<UploadBean> data, String imageId) {
+    public void uploadImg(List<UploadBean> data, String imgIdCsv) {
         showSuccess("上传成功");
         switch (flag) {
             case 0:
-                frontImageId = imageId;
+                frontImageId = imgIdCsv;
                 break;
             case 1:
-                reverseImageId = imageId;
+                reverseImageId = imgIdCsv;
                 break;
             default:
                 break;

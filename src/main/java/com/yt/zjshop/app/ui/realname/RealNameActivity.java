@@ -222,12 +222,12 @@ public class RealNameActivity extends BaseActivity<RealNameLogic, RealNameImp>
 
 
     /**
-     * Expects ids to hold at least two comma-separated ids, front then back. The field values are
+     * Expects imgIdCsv to hold at least two comma-separated ids, front then back. The field values are
      * captured now so RealName2Activity gets exactly what was submitted.
      */
     @Override
-    public void uploadImg(List<UploadBean> peizhi, String ids) {
-        String[] id = ids.split(",");
+    public void uploadImg(List<UploadBean> peizhi, String imgIdCsv) {
+        String[] id = imgIdCsv.split(",");
         String zhengmian = id[0];
         String fanmian = id[1];
         name = txtRealName.getText().toString().trim();

@@ -239,10 +239,10 @@ public class LvRealNameActivity extends BaseActivity implements UploadView {
     }
 
     @Override
-    public void uploadImg(List<UploadBean> upload, String picId) {
-        // picId is read as comma-separated ids in upload order, e.g. "11,12" gives front 11 and
+    public void uploadImg(List<UploadBean> upload, String imgIdCsv) {
+        // imgIdCsv is read as comma-separated ids in upload order, e.g. "11,12" gives front 11 and
         // back 12. Fewer than two entries throws ArrayIndexOutOfBoundsException.
-        String[] piclist = picId.split(",");
+        String[] piclist = imgIdCsv.split(",");
         String frPic = piclist[0];
         String bcPic = piclist[1];
         name = edNameLv.getText().toString().trim();

@@ -176,12 +176,12 @@ public class ReportActivity extends BaseActivity implements UploadView {
     }
 
     /**
-     * Upload result: obj is wrapped in square brackets, e.g. "7" becomes "[7]". The report is sent
+     * Upload result: imgIdCsv is wrapped in square brackets, e.g. "7" becomes "[7]". The report is sent
      * only after this upload step.
      */
     @Override
-    public void uploadImg(List<UploadBean> list, String obj) {
-        ids = "[" + obj + "]";
+    public void uploadImg(List<UploadBean> list, String imgIdCsv) {
+        ids = "[" + imgIdCsv + "]";
         reportLive();
 
     }

@@ -274,12 +274,12 @@ public class CreatLiveActivity extends BaseActivity<CreatLiveLogic, CreatLiveImp
     }
 
     @Override
-    public void uploadImg(List<UploadBean> data, String imgId) {
+    public void uploadImg(List<UploadBean> data, String imgIdCsv) {
         if (actionSheet != null) {
             actionSheet.dismiss();
         }
         imgAddLv.setVisibility(View.GONE);
-        this.imgId = imgId;
+        this.imgId = imgIdCsv;
         UploadBean uploadBean = data.get(0);
         // This cover URL is the base constant, then path, "/", then name. It is used only for the
         // scheduled-notice detail page.
