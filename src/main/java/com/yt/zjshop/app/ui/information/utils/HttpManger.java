@@ -19,21 +19,21 @@ import com.yt.zjshop.app.ui.information.bean.ShopPasswordParseBean;
 public class HttpManger {
 
 
-    public void createUploadVideo(Context context, String title, String desc, String coverURL, String fileName,
+    public void createUploadVideo(Context context, String callbackURL, String title, String fileName, String callbackType,
                                   RxSubscriber<LittleVideoUploadAuthInfo> mSubscriber)
     {
         // The returned subscription is discarded, so the passed subscriber is the caller's only
         // handle on the request.
         HttpUtils.getInstance(context).getRetofitClinet()
                 .builder(InformationApi.class)
-                .createUploadVideo(ParamsMapUtils.createUploadVideo(title,desc,coverURL,fileName))
+                .createUploadVideo(ParamsMapUtils.createUploadVideo(callbackURL,title,fileName,callbackType))
                 .compose(new DefaultTransformer<LittleVideoUploadAuthInfo>())
                 .subscribe(mSubscriber);
     }
     public void refreshUploadVideo(Context context, String videoId,
                                    RxSubscriber<LittleVideoUploadAuthInfo> mSubscriber)
     {
-        // Only the video id is sent; title, description and cover are not repeated.
+        // Only the video id is sent; title and file name are not repeated.
         HttpUtils.getInstance(context).getRetofitClinet()
                 .builder(InformationApi.class)
                 .refreshUploadVideo(ParamsMapUtils.refreshUploadVideo(videoId))
@@ -42,22 +42,22 @@ public class HttpManger {
     }
 
 
-    public void createUploadImage(Context context, String fileName,
+    public void createUploadImage(Context context, String title,
                                   RxSubscriber<LittleImageUploadAuthInfo> mSubscriber)
     {
-        // Image upload auth needs only the file name.
+        // Image upload auth needs only the title.
         HttpUtils.getInstance(context).getRetofitClinet()
                 .builder(InformationApi.class)
-                .createUploadImage(ParamsMapUtils.requestImageUploadAuth(fileName))
+                .createUploadImage(ParamsMapUtils.requestImageUploadAuth(title))
                 .compose(new DefaultTransformer<LittleImageUploadAuthInfo>())
                 .subscribe(mSubscriber);
     }
 
-    public void shopPasswordParse(Context context,String str,RxSubscriber<ShopPasswordParseBean> mSubscriber){
-        // str is passed unchanged to ParamsMapUtils.requestShopPasswordParse.
+    public void shopPasswordParse(Context context,String text,RxSubscriber<ShopPasswordParseBean> mSubscriber){
+        // text is passed unchanged to ParamsMapUtils.requestShopPasswordParse.
         HttpUtils.getInstance(context).getRetofitClinet()
                 .builder(InformationApi.class)
-                .shopPasswordParse(ParamsMapUtils.requestShopPasswordParse(str))
+                .shopPasswordParse(ParamsMapUtils.requestShopPasswordParse(text))
                 .compose(new DefaultTransformer<ShopPasswordParseBean>())
                 .subscribe(mSubscriber);
     }
