@@ -20,13 +20,13 @@ public interface CategoryContarct {
         public abstract void getGoodData(String token, String categoryId, String shopId, String keyword,
                                          String sort, String page, String pageSize);
 
-        public abstract void addShopCar(String token, String goodsId, String goodsNum, String skuId);
+        public abstract void addShopCar(String goodsId, String count, String skuId, String userId);
 
         public abstract void getGoodFiliter(String categoryId);
 
-        public abstract void follow(String token, String userId, String shopId);
+        public abstract void follow(String userId, String followType, String typeId);
 
-        public abstract void cancleFoolow(String token, String userId, String shopId);
+        public abstract void cancleFoolow(String userId, String followType, String typeId);
     }
 
     /**
@@ -39,7 +39,7 @@ public interface CategoryContarct {
 
         Observable<FilterModel> getGoodFiliter(Context context, String categoryId);
 
-        Observable<CommonModel> addShopCar(Context context, String token, String goodsId, String goodsNum, String skuId);
+        Observable<CommonModel> addShopCar(Context context, String goodsId, String count, String skuId, String userId);
     }
 
     /**

@@ -37,19 +37,19 @@ public class CategoryLogic implements CategoryContarct.Model {
     }
 
     @Override
-    public Observable<CommonModel> follow(Context context, String userId, String storeId, String id) {
-        return HttpUtils.getInstance(context).getRetofitClinet().builder(StoreApi.class).follow(ParamsMapUtils.follow(userId,storeId,id)).compose(new DefaultTransformer<CommonModel>());
+    public Observable<CommonModel> follow(Context context, String userId, String followType, String typeId) {
+        return HttpUtils.getInstance(context).getRetofitClinet().builder(StoreApi.class).follow(ParamsMapUtils.follow(userId,followType,typeId)).compose(new DefaultTransformer<CommonModel>());
     }
 
     @Override
-    public Observable<CommonModel> cancleFoolow(Context context, String userId, String storeId, String id) {
+    public Observable<CommonModel> cancleFoolow(Context context, String userId, String followType, String typeId) {
         // Cancelling sends the same parameter map as following, built by ParamsMapUtils.follow;
         // only the StoreApi endpoint differs.
-        return HttpUtils.getInstance(context).getRetofitClinet().builder(StoreApi.class).cnacleFollow(ParamsMapUtils.follow(userId,storeId,id)).compose(new DefaultTransformer<CommonModel>());
+        return HttpUtils.getInstance(context).getRetofitClinet().builder(StoreApi.class).cnacleFollow(ParamsMapUtils.follow(userId,followType,typeId)).compose(new DefaultTransformer<CommonModel>());
     }
 
     @Override
-    public Observable<CommonModel> addShopCar(Context context, String userId, String id, String num, String id1) {
-        return HttpUtils.getInstance(context).getRetofitClinet().builder(StoreApi.class).addShopCar(ParamsMapUtils.addShopCar(userId,id,num,id1)).compose(new DefaultTransformer<CommonModel>());
+    public Observable<CommonModel> addShopCar(Context context, String goodsId, String count, String skuId, String userId) {
+        return HttpUtils.getInstance(context).getRetofitClinet().builder(StoreApi.class).addShopCar(ParamsMapUtils.addShopCar(goodsId,count,skuId,userId)).compose(new DefaultTransformer<CommonModel>());
     }
 }

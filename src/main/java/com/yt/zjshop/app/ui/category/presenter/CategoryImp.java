@@ -37,10 +37,10 @@ public class CategoryImp extends CategoryContarct.Presenter {
     }
 
     @Override
-    public void cancleFoolow(String userId, String storeId, String id) {
+    public void cancleFoolow(String userId, String followType, String typeId) {
         // The CommonModel body is not inspected; reaching onSuccess alone triggers the view
         // callback. The same holds for follow and addShopCar.
-        addSubscribe(mModel.cancleFoolow(mContext,userId,storeId,id).subscribe(new RxSubscriber<CommonModel>() {
+        addSubscribe(mModel.cancleFoolow(mContext,userId,followType,typeId).subscribe(new RxSubscriber<CommonModel>() {
             @Override
             public void onSuccess(CommonModel data) {
                 mView.cancleFoolow();
@@ -71,8 +71,8 @@ public class CategoryImp extends CategoryContarct.Presenter {
     }
 
     @Override
-    public void follow(String userId, String storeId, String id) {
-        addSubscribe(mModel.follow(mContext,userId,storeId,id).subscribe(new RxSubscriber<CommonModel>() {
+    public void follow(String userId, String followType, String typeId) {
+        addSubscribe(mModel.follow(mContext,userId,followType,typeId).subscribe(new RxSubscriber<CommonModel>() {
             @Override
             public void onSuccess(CommonModel data) {
                 mView.follow();
@@ -86,9 +86,9 @@ public class CategoryImp extends CategoryContarct.Presenter {
     }
 
     @Override
-    public void addShopCar(String userId, String id, String num, String id1) {
-        // id and id1 are forwarded in this order, and the view callback takes no arguments.
-        addSubscribe(mModel.addShopCar(mContext,userId,id,num,id1).subscribe(new RxSubscriber<CommonModel>() {
+    public void addShopCar(String goodsId, String count, String skuId, String userId) {
+        // The arguments are forwarded in this order, and the view callback takes no arguments.
+        addSubscribe(mModel.addShopCar(mContext,goodsId,count,skuId,userId).subscribe(new RxSubscriber<CommonModel>() {
             @Override
             public void onSuccess(CommonModel data) {
                 mView.addShopCar();
