@@ -45,9 +45,9 @@ public interface FootprintContarct {
          */
         Observable<String> getSystemMessageCountData(Context context);
 
-        Observable<CommonModel> addShopCar(Context context,String goodId, String skuId, String num, String nowSkuJson);
+        Observable<CommonModel> addShopCar(Context context,String goodsId, String count, String skuId, String userId);
 
-        Observable<CommonModel> follow(Context context,String goodId, String user_id, String cancel);
+        Observable<CommonModel> follow(Context context,String userId, String followType, String typeId);
 
     }
 
@@ -58,8 +58,8 @@ public interface FootprintContarct {
         public abstract void getGoodData(String userId, int page);
         public abstract void getSystemMessageCountData();
 
-        public abstract void addShopCar(String goodId, String skuId, String num, String nowSkuJson);
+        public abstract void addShopCar(String goodsId, String count, String skuId, String userId);
 
-        public abstract void follow(String goodId, String user_id, String cancel);
+        public abstract void follow(String userId, String followType, String typeId);
     }
 }

@@ -22,17 +22,13 @@ public interface ShopCarContarct {
 
     interface Model extends BaseModel {
 
-        /**
-         * The order is goodId, skuId, num, nowSkuJson. GoodContarct.Model.addShopCar puts the
-         * count before skuId.
-         */
-        Observable<CommonModel> addShopCar(Context context,String goodId, String skuId, String num, String nowSkuJson);
+        Observable<CommonModel> addShopCar(Context context,String goodsId, String count, String skuId, String userId);
 
     }
 
     abstract class Presenter extends BasePresenter<View, Model> {
 
-        public abstract void addShopCar(String goodId, String skuId, String num, String nowSkuJson);
+        public abstract void addShopCar(String goodsId, String count, String skuId, String userId);
 
     }
 }

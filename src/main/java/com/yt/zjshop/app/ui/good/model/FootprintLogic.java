@@ -35,18 +35,18 @@ public class FootprintLogic implements FootprintContarct.Model {
     }
 
     @Override
-    public Observable<CommonModel> addShopCar(Context context, String goodId, String skuId, String quantity, String userId) {
+    public Observable<CommonModel> addShopCar(Context context, String goodsId, String count, String skuId, String userId) {
         return HttpUtils.getInstance(context).getRetofitClinet()
                 .builder(StoreApi.class)
-                .addShopCar(ParamsMapUtils.addShopCar(goodId, skuId, quantity, userId))
+                .addShopCar(ParamsMapUtils.addShopCar(goodsId, count, skuId, userId))
                 .compose(new DefaultTransformer<>());
     }
 
     @Override
-    public Observable<CommonModel> follow(Context context, String favoriteGoodsId, String favoriteGoodsTypeCode, String favoriteUserId) {
+    public Observable<CommonModel> follow(Context context, String userId, String followType, String typeId) {
         return HttpUtils.getInstance(context).getRetofitClinet()
                 .builder(StoreApi.class)
-                .follow(ParamsMapUtils.follow(favoriteGoodsId, favoriteGoodsTypeCode, favoriteUserId))
+                .follow(ParamsMapUtils.follow(userId, followType, typeId))
                 .compose(new DefaultTransformer<>());
     }
 

@@ -19,11 +19,11 @@ public class ShopCarLogic implements ShopCarContarct.Model {
 
 
     @Override
-    public Observable<CommonModel> addShopCar(Context context, String goodId, String skuId, String quantity, String userId) {
+    public Observable<CommonModel> addShopCar(Context context, String goodsId, String count, String skuId, String userId) {
 
         return HttpUtils.getInstance(context).getRetofitClinet()
                 .builder(StoreApi.class)
-                .addShopCar(ParamsMapUtils.addShopCar(goodId, skuId, quantity, userId))
+                .addShopCar(ParamsMapUtils.addShopCar(goodsId, count, skuId, userId))
                 .compose(new DefaultTransformer<>());
     }
 }

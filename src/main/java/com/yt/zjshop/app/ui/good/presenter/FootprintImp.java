@@ -33,8 +33,8 @@ public class FootprintImp extends FootprintContarct.Presenter {
     }
 
     @Override
-    public void addShopCar(String goodId, String skuId, String cont, String token) {
-        addSubscribe(mModel.addShopCar(mContext, goodId, skuId, cont, token).subscribe(new RxSubscriber<CommonModel>() {
+    public void addShopCar(String goodsId, String count, String skuId, String userId) {
+        addSubscribe(mModel.addShopCar(mContext, goodsId, count, skuId, userId).subscribe(new RxSubscriber<CommonModel>() {
             @Override
             public void onSuccess(CommonModel commonModel) {
                 mView.addShopCar();
@@ -48,8 +48,8 @@ public class FootprintImp extends FootprintContarct.Presenter {
     }
 
     @Override
-    public void follow(String goodId, String token, String stateData) {
-        addSubscribe(mModel.follow(mContext, goodId, token, stateData).subscribe(new RxSubscriber<CommonModel>() {
+    public void follow(String userId, String followType, String typeId) {
+        addSubscribe(mModel.follow(mContext, userId, followType, typeId).subscribe(new RxSubscriber<CommonModel>() {
             @Override
             public void onSuccess(CommonModel commonModel) {
                 mView.follow();

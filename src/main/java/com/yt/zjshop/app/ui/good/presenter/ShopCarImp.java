@@ -11,8 +11,8 @@ import com.yt.zjshop.app.ui.good.contarct.ShopCarContarct;
  */
 public class ShopCarImp extends ShopCarContarct.Presenter {
     @Override
-    public void addShopCar(String goodId, String skuId, String cont, String token) {
-        addSubscribe(mModel.addShopCar(mContext, goodId, skuId, cont, token).subscribe(new RxSubscriber<CommonModel>() {
+    public void addShopCar(String goodsId, String count, String skuId, String userId) {
+        addSubscribe(mModel.addShopCar(mContext, goodsId, count, skuId, userId).subscribe(new RxSubscriber<CommonModel>() {
             @Override
             public void onSuccess(CommonModel commonModel) {
                 mView.addShopCar();
