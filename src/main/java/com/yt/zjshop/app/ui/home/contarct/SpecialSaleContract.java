@@ -13,9 +13,9 @@ import rx.Observable;
 public interface SpecialSaleContract {
     interface Model extends BaseModel {
         //品牌或者特卖商品列表
-        Observable<SpecialSaleBean> getSpecialSaleGoods(Context context, String id, String page, String pageSize);
+        Observable<SpecialSaleBean> getSpecialSaleGoods(Context context, String specialAreaId, String orderBy, String currentPage);
 
-        Observable<CommonModel> addShopCar(Context activity, String activityId, String month, String isSub, String id);
+        Observable<CommonModel> addShopCar(Context activity, String goodsId, String count, String skuId, String userId);
     }
 
     interface View extends BaseView {
@@ -28,12 +28,8 @@ public interface SpecialSaleContract {
     }
 
     abstract class Presenter extends BasePresenter<View, Model> {
-        public abstract void getSpecialSaleGoods(String id, String page, String pageSize);
+        public abstract void getSpecialSaleGoods(String specialAreaId, String orderBy, String currentPage);
 
-        /**
-         * The order is month, isSub, activityId, id, while Model.addShopCar takes activityId
-         * first, so pass the values on by name.
-         */
-        public abstract void addShopCar(String month, String isSub, String activityId, String id);
+        public abstract void addShopCar(String goodsId, String count, String skuId, String userId);
     }
 }

@@ -15,24 +15,24 @@ import rx.Observable;
 
 public class SpecialSaleLogic implements SpecialSaleContract.Model{
     /**
-     * order is passed before sort, reversed from the parameter list. The last flag is false, as in
+     * currentPage is passed before orderBy, reversed from the parameter list. The last flag is false, as in
      * HomeBottomLogic but not HomeTabLogic.
      */
     @Override
-    public Observable<SpecialSaleBean> getSpecialSaleGoods(Context context, String specialId,String sort,String order) {
+    public Observable<SpecialSaleBean> getSpecialSaleGoods(Context context, String specialAreaId,String orderBy,String currentPage) {
         return HttpUtils.getInstance(context).getRetofitClinet()
-                .builder(HomeApi.class).getSpecialSaleGoods(ParamsMapUtils.getSpecialSaleGoods(specialId,order,sort,false))
+                .builder(HomeApi.class).getSpecialSaleGoods(ParamsMapUtils.getSpecialSaleGoods(specialAreaId,currentPage,orderBy,false))
                 .compose(new DefaultTransformer<>());
     }
 
     /**
-     * goodQuantity arrives as a String and is not checked here. specialId is sent along with the
+     * count arrives as a String and is not checked here. userId is sent along with the
      * goods and sku ids.
      */
     @Override
-    public Observable<CommonModel> addShopCar(Context context, String goodsId, String skuId, String goodQuantity, String specialId) {
+    public Observable<CommonModel> addShopCar(Context context, String goodsId, String count, String skuId, String userId) {
         return HttpUtils.getInstance(context).getRetofitClinet()
-                .builder(StoreApi.class).addShopCar(ParamsMapUtils.addShopCar(goodsId,skuId,goodQuantity,specialId))
+                .builder(StoreApi.class).addShopCar(ParamsMapUtils.addShopCar(goodsId,count,skuId,userId))
                 .compose(new DefaultTransformer<>());
     }
 }

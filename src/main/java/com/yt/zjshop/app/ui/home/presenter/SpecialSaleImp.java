@@ -8,10 +8,10 @@ import com.yt.zjshop.app.ui.home.contarct.SpecialSaleContract;
 
 public class SpecialSaleImp extends SpecialSaleContract.Presenter{
     @Override
-    public void getSpecialSaleGoods(String method, String format, String param) {
+    public void getSpecialSaleGoods(String specialAreaId, String orderBy, String currentPage) {
         // Registered with addSubscribe rather than kept here. On success the bean goes to the view
         // unchanged.
-        addSubscribe(mModel.getSpecialSaleGoods(mContext,method,format,param).subscribe(new RxSubscriber<SpecialSaleBean>() {
+        addSubscribe(mModel.getSpecialSaleGoods(mContext,specialAreaId,orderBy,currentPage).subscribe(new RxSubscriber<SpecialSaleBean>() {
             @Override
             public void onSuccess(SpecialSaleBean data) {
                 mView.getSpecialSaleGoods(data);
@@ -27,8 +27,8 @@ public class SpecialSaleImp extends SpecialSaleContract.Presenter{
     }
 
     @Override
-    public void addShopCar(String sign, String timestamp, String nonce, String data) {
-        addSubscribe(mModel.addShopCar(mContext,sign,timestamp,nonce,data).subscribe(new RxSubscriber<CommonModel>() {
+    public void addShopCar(String goodsId, String count, String skuId, String userId) {
+        addSubscribe(mModel.addShopCar(mContext,goodsId,count,skuId,userId).subscribe(new RxSubscriber<CommonModel>() {
             @Override
             public void onSuccess(CommonModel data) {
                 // The CommonModel response is not read here; success only notifies the view.
