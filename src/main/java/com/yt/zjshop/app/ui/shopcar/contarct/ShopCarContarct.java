@@ -19,15 +19,11 @@ import rx.Observable;
  */
 public interface ShopCarContarct {
     interface Model extends LikeContarct.Model {
-        /**
-         * Paging values are passed as strings. This takes limit before pageIndex, while the
-         * Presenter method takes page before limit.
-         */
-        Observable<List<ShopCarModel>> getShopCartList(Context context, String limit, String pageIndex);
-        Observable<HttpResponse> updateShopCarNum(Context context, String cartId, String goodsId, String cartNumber);
+        Observable<List<ShopCarModel>> getShopCartList(Context context, String userId, String cartType);
+        Observable<HttpResponse> updateShopCarNum(Context context, String userId, String cartId, String num);
         Observable<CommonModel> deleteGoods(Context context, String cartIds);
-        Observable<OrderCommitModel> buyNow(Context context, String spellId, String goodsId, String specsId,
-                                        String payTypeId, String addressId, String remark, String couponId, String mobileCode, String userCouponId);
+        Observable<OrderCommitModel> buyNow(Context context, String userId, String goodsId, String addrId,
+                                        String invoiceAddr, String count, String gsp, String storeId, String skuId, String goodscartId);
 
     }
 
@@ -39,16 +35,12 @@ public interface ShopCarContarct {
     }
 
     abstract class Presenter extends BasePresenter<View, Model> {
-        public abstract void getShopCartList(String page,String limit);
-        public abstract void updateShopCarNum(String cartId,String goodsId,String cartNumber);
+        public abstract void getShopCartList(String userId,String cartType);
+        public abstract void updateShopCarNum(String userId,String cartId,String num);
         public abstract void deleteGoods(String cartIds);
-        public abstract void queryLike(String page);
-        /**
-         * Argument order follows the Model's buyNow, with couponUserId in the slot the Model calls
-         * couponId.
-         */
-        public abstract void buyNow(String spellId, String goodsId,
-                                    String specsId, String payTypeId, String addressId,
-                                    String remark, String couponUserId, String mobileCode,String userCouponId);
+        public abstract void queryLike(String currentPage);
+        public abstract void buyNow(String userId, String goodsId,
+                                    String addrId, String invoiceAddr, String count,
+                                    String gsp, String storeId, String skuId,String goodscartId);
     }
 }

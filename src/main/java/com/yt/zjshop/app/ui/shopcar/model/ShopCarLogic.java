@@ -28,8 +28,8 @@ import rx.schedulers.Schedulers;
  */
 public class ShopCarLogic implements ShopCarContarct.Model {
     @Override
-    public Observable<List<ShopCarModel>> getShopCartList(Context mContext, String userId, String uuid) {
-        return HttpUtils.getInstance(mContext).getRetofitClinet().builder(ShopCarApi.class).getShopCartList(ParamsMapUtils.getShopCartList(userId, uuid))
+    public Observable<List<ShopCarModel>> getShopCartList(Context mContext, String userId, String cartType) {
+        return HttpUtils.getInstance(mContext).getRetofitClinet().builder(ShopCarApi.class).getShopCartList(ParamsMapUtils.getShopCartList(userId, cartType))
                 .compose(new DefaultTransformer<List<ShopCarModel>>());
     }
 
@@ -57,20 +57,20 @@ public class ShopCarLogic implements ShopCarContarct.Model {
     }
 
     @Override
-    public Observable<OrderCommitModel> buyNow(Context mContext, String isShop, String goodsActivityId, String goodsActivityType, String isGroupAfterAudit, String pianoCategory, String pianoId, String remark, String type, String uuid) {
+    public Observable<OrderCommitModel> buyNow(Context mContext, String userId, String goodsId, String addrId, String invoiceAddr, String count, String gsp, String storeId, String skuId, String goodscartId) {
 
         // The tenth argument to ParamsMapUtils.buyNow is always an empty string from here. Callers
         // cannot set it through this model.
-        return HttpUtils.getInstance(mContext).getRetofitClinet().builder(StoreApi.class).buyNow(ParamsMapUtils.buyNow(isShop, goodsActivityId, goodsActivityType,
-                isGroupAfterAudit, pianoCategory, pianoId, remark, type, uuid, ""))
+        return HttpUtils.getInstance(mContext).getRetofitClinet().builder(StoreApi.class).buyNow(ParamsMapUtils.buyNow(userId, goodsId, addrId,
+                invoiceAddr, count, gsp, storeId, skuId, goodscartId, ""))
                 .compose(new DefaultTransformer<OrderCommitModel>());
     }
 
     @Override
-    public Observable<LikeBean> queryLike(Context mContext, String goodsId) {
+    public Observable<LikeBean> queryLike(Context mContext, String currentPage) {
         // The user id is read from SharedPreferenceUtils at call time rather than taken as a
         // parameter, so it reflects whoever is stored when the call is built.
-        return HttpUtils.getInstance(mContext).getRetofitClinet().builder(UserApi.class).queryLike(ParamsMapUtils.queryLike(SharedPreferenceUtils.getUserId(), goodsId))
+        return HttpUtils.getInstance(mContext).getRetofitClinet().builder(UserApi.class).queryLike(ParamsMapUtils.queryLike(SharedPreferenceUtils.getUserId(), currentPage))
                 .compose(new DefaultTransformer<LikeBean>());
     }
 }

@@ -18,10 +18,10 @@ import java.util.List;
  */
 public class ShopCarImp extends ShopCarContarct.Presenter {
     @Override
-    public void getShopCartList(String userId, String uuid) {
+    public void getShopCartList(String userId, String cartType) {
         // Requests are not deduplicated. Two calls send two requests, and mView may get two lists
         // in completion order.
-        addSubscribe(mModel.getShopCartList(mContext, userId, uuid).subscribe(new RxSubscriber<List<ShopCarModel>>() {
+        addSubscribe(mModel.getShopCartList(mContext, userId, cartType).subscribe(new RxSubscriber<List<ShopCarModel>>() {
             @Override
             public void onSuccess(List<ShopCarModel> menuList) {
                 mView.getShopCartList(menuList);
@@ -69,8 +69,8 @@ public class ShopCarImp extends ShopCarContarct.Presenter {
     }
 
     @Override
-    public void buyNow(String isShop, String goodsactivityid, String goodsactivitytype, String isGroupAfterAudit, String pianoCategory, String pianoId, String remark, String type, String uuid) {
-        addSubscribe(mModel.buyNow(mContext, isShop, goodsactivityid, goodsactivitytype, isGroupAfterAudit, pianoCategory, pianoId, remark, type, uuid).subscribe(new RxSubscriber<OrderCommitModel>() {
+    public void buyNow(String userId, String goodsId, String addrId, String invoiceAddr, String count, String gsp, String storeId, String skuId, String goodscartId) {
+        addSubscribe(mModel.buyNow(mContext, userId, goodsId, addrId, invoiceAddr, count, gsp, storeId, skuId, goodscartId).subscribe(new RxSubscriber<OrderCommitModel>() {
             @Override
             public void onSuccess(OrderCommitModel model) {
                 mView.buyNow(model);
@@ -84,8 +84,8 @@ public class ShopCarImp extends ShopCarContarct.Presenter {
     }
 
     @Override
-    public void queryLike(String goodsId) {
-        addSubscribe(mModel.queryLike(mContext, goodsId).subscribe(new RxSubscriber<LikeBean>() {
+    public void queryLike(String currentPage) {
+        addSubscribe(mModel.queryLike(mContext, currentPage).subscribe(new RxSubscriber<LikeBean>() {
             @Override
             public void onSuccess(LikeBean model) {
                 mView.queryLike(model);
