@@ -20,11 +20,7 @@ public interface HomeTabContract {
 
         Observable<HallDetailBean> getHallDetail(Context activity, String id);
 
-        /**
-         * The order is id then couponId, the reverse of Presenter.reciveCoupon, so map the values
-         * by name when wiring them.
-         */
-        Observable<HttpResponse> reciveCoupon(Context activity, String id, String couponId);
+        Observable<HttpResponse> reciveCoupon(Context activity, String userId, String couponId);
         Observable<SpecialSaleBean> getSpecialSaleGoods(Context context, String id, String page, String pageSize);
     }
 
@@ -52,7 +48,7 @@ public interface HomeTabContract {
 
         public abstract void getHallDetail(String id);
 
-        public abstract void reciveCoupon(String couponId, String id);
+        public abstract void reciveCoupon(String userId, String couponId);
 
         public abstract void getSpecialSaleGoods(String id, String page, String pageSize);
     }

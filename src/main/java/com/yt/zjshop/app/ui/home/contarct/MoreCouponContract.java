@@ -16,7 +16,7 @@ public interface MoreCouponContract {
     interface Model extends BaseModel {
         Observable<List<CouponDataBean>> getHallCoupon(Context context, String id);
 
-        Observable<HttpResponse> reciveCoupon(Context activity, String id, String couponId);
+        Observable<HttpResponse> reciveCoupon(Context activity, String userId, String couponId);
     }
 
     interface View extends BaseView {
@@ -32,11 +32,7 @@ public interface MoreCouponContract {
 
         public abstract void getHallCoupon(String id);
 
-        /**
-         * couponId comes first here, while Model.reciveCoupon takes id first; keep the swap in
-         * mind when passing values on.
-         */
-        public abstract void reciveCoupon(String couponId, String id);
+        public abstract void reciveCoupon(String userId, String couponId);
 
     }
 }

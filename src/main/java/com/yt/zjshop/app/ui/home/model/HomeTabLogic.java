@@ -53,9 +53,9 @@ public class HomeTabLogic  implements HomeTabContract.Model{
      * Android main thread.
      */
     @Override
-    public Observable<HttpResponse> reciveCoupon(Context context, String couponId, String storeId) {
+    public Observable<HttpResponse> reciveCoupon(Context context, String userId, String couponId) {
         return HttpUtils.getInstance(context).getRetofitClinet()
-                .builder(StoreApi.class).getStoreYouHui(ParamsMapUtils.getStoreYouHui(couponId,storeId))
+                .builder(StoreApi.class).getStoreYouHui(ParamsMapUtils.getStoreYouHui(userId,couponId))
                 .compose(tObservable -> tObservable.subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()));
     }
 

@@ -38,8 +38,8 @@ public class MoreCouponLogic implements MoreCouponContract.Model {
      * delivers on the main thread, because the final observeOn decides.
      */
     @Override
-    public Observable<HttpResponse> reciveCoupon(Context context, String couponId, String storeId) {
-        return HttpUtils.getInstance(context).getRetofitClinet().builder(StoreApi.class).getStoreYouHui(ParamsMapUtils.getStoreYouHui(couponId,storeId))
+    public Observable<HttpResponse> reciveCoupon(Context context, String userId, String couponId) {
+        return HttpUtils.getInstance(context).getRetofitClinet().builder(StoreApi.class).getStoreYouHui(ParamsMapUtils.getStoreYouHui(userId,couponId))
                 .compose(e -> e.subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()));
 
     }

@@ -64,8 +64,8 @@ public class HomeTabImp extends HomeTabContract.Presenter {
     }
 
     @Override
-    public void reciveCoupon(String couponId,String userId) {
-        addSubscribe(mModel.reciveCoupon(mContext,couponId,userId ).subscribe(new RxSubscriber<HttpResponse>( ) {
+    public void reciveCoupon(String userId,String couponId) {
+        addSubscribe(mModel.reciveCoupon(mContext,userId,couponId ).subscribe(new RxSubscriber<HttpResponse>( ) {
             @Override
             public void onSuccess(HttpResponse bean)  {
                 // The HttpResponse is passed through uninspected. Any check of its content is left

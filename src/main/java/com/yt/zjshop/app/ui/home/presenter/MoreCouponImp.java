@@ -28,10 +28,10 @@ public class MoreCouponImp extends MoreCouponContract.Presenter{
     }
 
     @Override
-    public void reciveCoupon(String couponId,String userId) {
+    public void reciveCoupon(String userId,String couponId) {
         // Same claim request as HomeTabImp.reciveCoupon. The presenter does not look inside the
         // HttpResponse, so the view receives it whatever its content.
-        addSubscribe(mModel.reciveCoupon(mContext,couponId,userId ).subscribe(new RxSubscriber<HttpResponse>( ) {
+        addSubscribe(mModel.reciveCoupon(mContext,userId,couponId ).subscribe(new RxSubscriber<HttpResponse>( ) {
             @Override
             public void onSuccess(HttpResponse bean)  {
                 mView.reciveCoupon(bean );
