@@ -14,13 +14,13 @@ import rx.Observable;
 
 public interface VpSimpleContarct {
     interface Model extends BaseModel {
-        Observable<List<VpBean>> getActivityGoods(Context context, String busId, String from, String column, String flag);
+        Observable<List<VpBean>> getActivityGoods(Context context, String activityId, String secondId, String classId, String page);
 
         /**
          * Arguments have the same order as Presenter.activityRemind, so they pass straight through
          * with a Context in front.
          */
-        Observable<CommonModel> activityRemind(Context activity, String goodsId, String type, String busId, String typeId);
+        Observable<CommonModel> activityRemind(Context activity, String activityId, String secondId, String goodsId, String tag);
     }
 
     interface View extends BaseView {
@@ -35,9 +35,9 @@ public interface VpSimpleContarct {
 
     abstract class Presenter extends BasePresenter<View, Model> {
 
-        public abstract void getActivityGoods(String busId, String from, String column, String flag);
+        public abstract void getActivityGoods(String activityId, String secondId, String classId, String page);
 
-        public abstract void activityRemind(String goodsId, String type, String busId, String typeId);
+        public abstract void activityRemind(String activityId, String secondId, String goodsId, String tag);
 
     }
 }

@@ -17,15 +17,10 @@ import rx.Observable;
 
 public class VpSimpleLogic implements VpSimpleContarct.Model {
 
-    /**
-     * order, gorder and activityType fill the slots that other callers of getActivityGoods use for
-     * sort type, goods category and session id. Keep that position mapping when changing either
-     * side.
-     */
     @Override
-    public Observable<List<VpBean>> getActivityGoods(Context context, String activityId, String order, String gorder, String activityType) {
+    public Observable<List<VpBean>> getActivityGoods(Context context, String activityId, String secondId, String classId, String page) {
         return HttpUtils.getInstance(context).getRetofitClinet()
-                .builder(HomeApi.class).getActivityGoods(ParamsMapUtils.getActivityGoods(activityId,order,gorder,SharedPreferenceUtils.getUserId(),activityType))
+                .builder(HomeApi.class).getActivityGoods(ParamsMapUtils.getActivityGoods(activityId,secondId,classId,SharedPreferenceUtils.getUserId(),page))
                 .compose(new DefaultTransformer<>());
     }
 
@@ -33,9 +28,9 @@ public class VpSimpleLogic implements VpSimpleContarct.Model {
      * All four arguments go straight to ParamsMapUtils.activityRemind, with no checks here.
      */
     @Override
-    public Observable<CommonModel> activityRemind(Context context, String activityId, String grouponId, String remindTime, String remindType) {
+    public Observable<CommonModel> activityRemind(Context context, String activityId, String secondId, String goodsId, String tag) {
         return HttpUtils.getInstance(context).getRetofitClinet()
-                .builder(HomeApi.class).activityRemind(ParamsMapUtils.activityRemind(activityId,grouponId,remindTime,remindType))
+                .builder(HomeApi.class).activityRemind(ParamsMapUtils.activityRemind(activityId,secondId,goodsId,tag))
                 .compose(new DefaultTransformer<>());
     }
 

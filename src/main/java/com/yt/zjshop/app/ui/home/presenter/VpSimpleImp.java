@@ -10,9 +10,9 @@ import java.util.List;
 
 public class VpSimpleImp extends VpSimpleContarct.Presenter{
     @Override
-    public void getActivityGoods(String method, String format, String param, String nonce) {
+    public void getActivityGoods(String activityId, String secondId, String classId, String page) {
         // The list goes to the view as delivered, so an empty list is passed on like any other.
-        addSubscribe(mModel.getActivityGoods(mContext,method,format,param,nonce).subscribe(new RxSubscriber<List<VpBean>>() {
+        addSubscribe(mModel.getActivityGoods(mContext,activityId,secondId,classId,page).subscribe(new RxSubscriber<List<VpBean>>() {
             @Override
             public void onSuccess(List<VpBean> data) {
                 mView.getActivityGoods(data);
@@ -27,8 +27,8 @@ public class VpSimpleImp extends VpSimpleContarct.Presenter{
     }
 
     @Override
-    public void activityRemind(String method, String format, String param, String nonce) {
-        addSubscribe(mModel.activityRemind(mContext,method,format,param,nonce).subscribe(new RxSubscriber<CommonModel>() {
+    public void activityRemind(String activityId, String secondId, String goodsId, String tag) {
+        addSubscribe(mModel.activityRemind(mContext,activityId,secondId,goodsId,tag).subscribe(new RxSubscriber<CommonModel>() {
             @Override
             public void onSuccess(CommonModel data) {
                 // Unlike addShopCar in SpecialSaleImp, the CommonModel response is handed to the
