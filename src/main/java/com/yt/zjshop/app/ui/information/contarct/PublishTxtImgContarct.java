@@ -28,11 +28,11 @@ public interface PublishTxtImgContarct {
          * The presenter's publishContent takes the same arguments without the Context, which the
          * presenter side supplies.
          */
-        Observable<CommonModel> publishContent(Context context , String title, String content, String classifyId, String coverImage, String tags, String sourceUrl, String author, String state, String verifyState);
+        Observable<CommonModel> publishContent(Context context , String id, String userId, String classifyId, String type, String title, String contentDetail, String goodsIdArray, String photoIdArray, String videoCoverUrl);
 
-        Observable<List<HomeSearchModel>> homeSearch(Context context , String type, String keyword, String content, String rows);
+        Observable<List<HomeSearchModel>> homeSearch(Context context , String goodsName, String storeId, String orderBy, String currentPage);
 
-        Observable<InformationDetailBean> getContentDetail(Context context , String content);
+        Observable<InformationDetailBean> getContentDetail(Context context , String contentId);
 
     }
 
@@ -54,10 +54,10 @@ public interface PublishTxtImgContarct {
 
         public abstract void getClassifyList();
 
-        public abstract void publishContent(String title, String content, String classifyId, String coverImage, String tags, String sourceUrl, String author, String state, String verifyState);
+        public abstract void publishContent(String id, String userId, String classifyId, String type, String title, String contentDetail, String goodsIdArray, String photoIdArray, String videoCoverUrl);
 
-        public abstract void homeSearch( String type, String keyword, String content, String rows);
+        public abstract void homeSearch( String goodsName, String storeId, String orderBy, String currentPage);
 
-        public abstract void getContentDetail( String content);
+        public abstract void getContentDetail( String contentId);
     }
 }

@@ -22,23 +22,23 @@ import rx.Observable;
  */
 public class PublishTxtImgLogic implements PublishTxtImgContarct.Model {
     /**
-     * Uses SearchApi rather than InformationApi; type, page number and page size go through as
+     * Uses SearchApi rather than InformationApi; store id, order and page number go through as
      * strings.
      */
     @Override
-    public Observable<List<HomeSearchModel>> homeSearch(Context context, String keyWord, String type, String pageNum, String pageSize) {
+    public Observable<List<HomeSearchModel>> homeSearch(Context context, String goodsName, String storeId, String orderBy, String currentPage) {
         return HttpUtils.getInstance(context).getRetofitClinet().builder(SearchApi.class)
-                .homeSearch(ParamsMapUtils.homeSearch(keyWord, type, pageNum, pageSize))
+                .homeSearch(ParamsMapUtils.homeSearch(goodsName, storeId, orderBy, currentPage))
                 .compose(new DefaultTransformer<>());
     }
 
     //publishContent
     @Override
-    public Observable<CommonModel> publishContent(Context context,String contentTitle, String contentContent,String imageUrl, String videoUrl, String classifyId, String coverUrl, String shopTagId, String latitude, String longitude) {
+    public Observable<CommonModel> publishContent(Context context,String id, String userId, String classifyId, String type, String title, String contentDetail, String goodsIdArray, String photoIdArray, String videoCoverUrl) {
         // All nine arguments are strings and pass straight through in this order. Swapping two of
         // them still compiles, so the order must match ParamsMapUtils.publishContent.
         return HttpUtils.getInstance(context).getRetofitClinet().builder(InformationApi.class)
-                .publishContent(ParamsMapUtils.publishContent(contentTitle,contentContent,imageUrl,videoUrl,classifyId,coverUrl,shopTagId,latitude,longitude))
+                .publishContent(ParamsMapUtils.publishContent(id,userId,classifyId,type,title,contentDetail,goodsIdArray,photoIdArray,videoCoverUrl))
                 .compose(new DefaultTransformer<>());
     }
 

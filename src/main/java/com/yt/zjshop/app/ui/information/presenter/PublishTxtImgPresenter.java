@@ -17,9 +17,9 @@ import java.util.List;
  */
 public class PublishTxtImgPresenter extends PublishTxtImgContarct.Presenter {
     @Override
-    public void homeSearch(String typeId, String keyword, String page, String pageSize) {
+    public void homeSearch(String goodsName, String storeId, String orderBy, String currentPage) {
         addSubscribe(
-                mModel.homeSearch(mContext, typeId, keyword, page, pageSize)
+                mModel.homeSearch(mContext, goodsName, storeId, orderBy, currentPage)
                         .subscribe(new RxSubscriber<List<HomeSearchModel>>() {
                             @Override
                             public void onSuccess(List<HomeSearchModel> bean) {
@@ -35,11 +35,11 @@ public class PublishTxtImgPresenter extends PublishTxtImgContarct.Presenter {
     }
 
     @Override
-    public void publishContent(String typeId,String content, String images, String cover, String video, String channelId, String tag, String location, String classifyId) {
+    public void publishContent(String id, String userId, String classifyId, String type, String title, String contentDetail, String goodsIdArray, String photoIdArray, String videoCoverUrl) {
         // All nine arguments are Strings, so the compiler cannot catch a swapped pair. The order
-        // here must match mModel.publishContent: typeId first, then content, with classifyId last.
+        // here must match mModel.publishContent: id first, then userId, with videoCoverUrl last.
         addSubscribe(
-                mModel.publishContent(mContext,typeId,content, images, cover, video, channelId, tag, location, classifyId)
+                mModel.publishContent(mContext,id, userId, classifyId, type, title, contentDetail, goodsIdArray, photoIdArray, videoCoverUrl)
                         .subscribe(new RxSubscriber<CommonModel>() {
                             @Override
                             public void onSuccess(CommonModel bean) {
@@ -57,9 +57,9 @@ public class PublishTxtImgPresenter extends PublishTxtImgContarct.Presenter {
     }
 
     @Override
-    public void getContentDetail(String id) {
+    public void getContentDetail(String contentId) {
         addSubscribe(
-                mModel.getContentDetail(mContext, id)
+                mModel.getContentDetail(mContext, contentId)
                         .subscribe(new RxSubscriber<InformationDetailBean>() {
                             @Override
                             public void onSuccess(InformationDetailBean bean) {
