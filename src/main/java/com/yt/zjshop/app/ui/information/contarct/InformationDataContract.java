@@ -22,7 +22,7 @@ public interface InformationDataContract {
         * Page travels as text; InformationChildFragment passes the page number as a string and
         * always a null keyword.
         */
-       Observable<List<InformationChildBean>> getContentList(Context context, String id, String keyword, String page);
+       Observable<List<InformationChildBean>> getContentList(Context context, String classifyId, String keywords, String currentPage);
 
     }
 
@@ -34,6 +34,6 @@ public interface InformationDataContract {
 
     abstract class Presenter extends BasePresenter<View, Model> {
 
-        public abstract void getContentList(String classify_id,String keyword,String page);
+        public abstract void getContentList(String classifyId,String keywords,String currentPage);
     }
 }

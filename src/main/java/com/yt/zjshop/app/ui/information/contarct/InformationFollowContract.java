@@ -19,7 +19,7 @@ public interface InformationFollowContract {
 
     interface Model extends BaseModel {
 
-        Observable<List<InformationChildBean>> getLoveContentList(Context context, String type, String page);
+        Observable<List<InformationChildBean>> getLoveContentList(Context context, String type, String currentPage);
 
     }
 
@@ -31,6 +31,6 @@ public interface InformationFollowContract {
 
     abstract class Presenter extends BasePresenter<View, Model> {
 
-        public abstract void getLoveContentList(String type,String page);
+        public abstract void getLoveContentList(String type,String currentPage);
     }
 }

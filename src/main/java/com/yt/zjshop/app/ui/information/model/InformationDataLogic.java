@@ -18,13 +18,13 @@ import rx.Observable;
  */
 public class InformationDataLogic implements InformationDataContract.Model {
     /**
-     * Fetches one page of a classification's content. The page number and size are strings, and
+     * Fetches one page of a classification's content. The keywords and page number are strings, and
      * the request is not sent until the Observable is subscribed.
      */
     @Override
-    public Observable<List<InformationChildBean>> getContentList(Context context, String classifyId,String pageNum,String pageSize) {
+    public Observable<List<InformationChildBean>> getContentList(Context context, String classifyId,String keywords,String currentPage) {
         return HttpUtils.getInstance(context).getRetofitClinet().builder(InformationApi.class)
-                .getContentList(ParamsMapUtils.getContentList(classifyId,pageNum,pageSize))
+                .getContentList(ParamsMapUtils.getContentList(classifyId,keywords,currentPage))
                 .compose(new DefaultTransformer<>());
     }
 }

@@ -19,13 +19,13 @@ import rx.Observable;
 public class InformationFollowLogic implements InformationFollowContract.Model {
 
     /**
-     * Fetches one page of followed content. No classification id is sent, only the page number and
-     * size as strings.
+     * Fetches one page of followed content. No classification id is sent, only the list type and
+     * page number as strings.
      */
     @Override
-    public Observable<List<InformationChildBean>> getLoveContentList(Context context, String pageNum, String pageSize) {
+    public Observable<List<InformationChildBean>> getLoveContentList(Context context, String type, String currentPage) {
         return HttpUtils.getInstance(context).getRetofitClinet().builder(InformationApi.class)
-                .getLoveContentList(ParamsMapUtils.getLoveContentList(pageNum,pageSize))
+                .getLoveContentList(ParamsMapUtils.getLoveContentList(type,currentPage))
                 .compose(new DefaultTransformer<>());
     }
 }

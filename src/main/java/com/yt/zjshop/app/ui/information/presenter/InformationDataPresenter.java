@@ -8,13 +8,13 @@ import com.yt.zjshop.app.ui.information.contarct.InformationDataContract;
 import java.util.List;
 
 /**
- * Loads one page of content for a type and classify pair and passes it to the view.
+ * Loads one page of content for a classify and keywords pair and passes it to the view.
  */
 public class InformationDataPresenter extends InformationDataContract.Presenter {
     @Override
-    public void getContentList(String typeId, String classifyId, String page) {
+    public void getContentList(String classifyId, String keywords, String currentPage) {
         addSubscribe(
-                mModel.getContentList(mContext, typeId, classifyId, page)
+                mModel.getContentList(mContext, classifyId, keywords, currentPage)
                         .subscribe(new RxSubscriber<List<InformationChildBean>>() {
                             @Override
                             public void onSuccess(List<InformationChildBean> bean) {

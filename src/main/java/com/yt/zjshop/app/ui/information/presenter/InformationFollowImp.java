@@ -12,8 +12,8 @@ import java.util.List;
  */
 public class InformationFollowImp extends InformationFollowContract.Presenter{
     @Override
-    public void getLoveContentList(String classifyId, String page) {
-        addSubscribe(mModel.getLoveContentList(mContext,classifyId,page)
+    public void getLoveContentList(String type, String currentPage) {
+        addSubscribe(mModel.getLoveContentList(mContext,type,currentPage)
                 .subscribe(new RxSubscriber<List<InformationChildBean>>() {
                     @Override
                     public void onSuccess(List<InformationChildBean> bean) {
