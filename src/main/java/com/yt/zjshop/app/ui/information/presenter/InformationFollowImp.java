@@ -8,7 +8,7 @@ import com.yt.zjshop.app.ui.information.contarct.InformationFollowContract;
 import java.util.List;
 
 /**
- * Loads the love content list for one classify id, one page per call.
+ * Loads the love content list for one list type, one page per call.
  */
 public class InformationFollowImp extends InformationFollowContract.Presenter{
     @Override
