@@ -21,16 +21,16 @@ public interface GoodEvaluteContarct {
     }
 
     interface Model extends BaseModel{
-        Observable<GoodEvaluteBean> getEvaluateData(Context context,String goodId , String page , String type);
+        Observable<GoodEvaluteBean> getEvaluateData(Context context,String goodsId , String currentPage , String ebv);
 
     }
 
     abstract class Presenter extends BasePresenter<View,Model>{
         /**
-         * page and type are Strings. EvaluateFragment sends the page number as text and type as
+         * currentPage and ebv are Strings. EvaluateFragment sends the page number as text and ebv as
          * "1", "0", "-1" or "".
          */
-        public abstract void getEvaluateData(String goodId , String page , String type);
+        public abstract void getEvaluateData(String goodsId , String currentPage , String ebv);
     }
 
 }

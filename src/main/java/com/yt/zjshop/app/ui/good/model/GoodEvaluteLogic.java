@@ -15,14 +15,14 @@ public class GoodEvaluteLogic implements GoodEvaluteContarct.Model {
 
 
     /**
-     * Fetches evaluations for goodId. access_token, goodId and type reach
+     * Fetches evaluations for goodsId. goodsId, currentPage and ebv reach
      * ParamsMapUtils.getEvaluateData in that order, unchanged.
      */
     @Override
-    public Observable<GoodEvaluteBean> getEvaluateData(Context context, String access_token, String goodId, String type) {
+    public Observable<GoodEvaluteBean> getEvaluateData(Context context, String goodsId, String currentPage, String ebv) {
         return HttpUtils.getInstance(context).getRetofitClinet()
                 .builder(GoodApi.class)
-                .getEvaluateData(ParamsMapUtils.getEvaluateData(access_token, goodId, type))
+                .getEvaluateData(ParamsMapUtils.getEvaluateData(goodsId, currentPage, ebv))
                 .compose(new DefaultTransformer<>());
     }
 }

@@ -7,12 +7,12 @@ import com.yt.zjshop.app.ui.good.contarct.GoodEvaluteContarct;
 
 public class GoodEvaluteImp extends GoodEvaluteContarct.Presenter {
     /**
-     * level and page are passed through as strings without any checks; the whole bean goes to the
+     * currentPage and ebv are passed through as strings without any checks; the whole bean goes to the
      * view, and a failure shows the message text.
      */
     @Override
-    public void getEvaluateData(String goodId, String level, String page) {
-        addSubscribe(mModel.getEvaluateData(mContext, goodId, level, page).subscribe(new RxSubscriber<GoodEvaluteBean>() {
+    public void getEvaluateData(String goodsId, String currentPage, String ebv) {
+        addSubscribe(mModel.getEvaluateData(mContext, goodsId, currentPage, ebv).subscribe(new RxSubscriber<GoodEvaluteBean>() {
             @Override
             public void onSuccess(GoodEvaluteBean goodEvaluteBean) {
                 mView.getEvaluateData(goodEvaluteBean);
