@@ -24,19 +24,19 @@ public interface PaySucessContarct {
     }
 
     interface Model extends BaseModel {
-        Observable<CommonModel> headlinesOrder(Context context, String user_id, String order_number, String account);
+        Observable<CommonModel> headlinesOrder(Context context, String userId, String headlinesAdvId, String orderId);
         /**
-         * Every filter, including is_tip and condition, is a String, so callers format any flag or
+         * Every value, including os and type, is a String, so callers format any flag or
          * number themselves.
          */
-        Observable<TouTiaoBean> checkHeadlinesAdv(Context context, String type, String user_id, String is_tip,
-                                                  String order_number, String condition);
+        Observable<TouTiaoBean> checkHeadlinesAdv(Context context, String imei, String androidid, String mac,
+                                                  String os, String type);
     }
 
     abstract class Presenter extends BasePresenter<View, Model> {
-        public abstract void headlinesOrder(String user_id, String order_number, String account);
-        public abstract void checkHeadlinesAdv(String type, String user_id, String is_tip,
-                String order_number, String condition);
+        public abstract void headlinesOrder(String userId, String headlinesAdvId, String orderId);
+        public abstract void checkHeadlinesAdv(String imei, String androidid, String mac,
+                String os, String type);
 
     }
 

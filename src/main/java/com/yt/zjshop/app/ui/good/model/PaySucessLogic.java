@@ -18,24 +18,21 @@ import rx.Observable;
 public class PaySucessLogic implements PaySucessContarct.Model {
 
 
-    /**
-     * Sends goodsId and storeId on top of the id, km and fileUrl that headlinesOrder sends.
-     */
     @Override
-    public Observable<TouTiaoBean> checkHeadlinesAdv(Context context, String id, String km, String fileUrl, String goodsId, String storeId) {
+    public Observable<TouTiaoBean> checkHeadlinesAdv(Context context, String imei, String androidid, String mac, String os, String type) {
         return HttpUtils.getInstance(context).getRetofitClinet()
                 .builder(TouTiaoApi.class)
-                .checkHeadlinesAdv(ParamsMapUtils.checkHeadlinesAdv(id,km,fileUrl,goodsId,storeId))
+                .checkHeadlinesAdv(ParamsMapUtils.checkHeadlinesAdv(imei,androidid,mac,os,type))
                 .compose(new DefaultTransformer<>());
     }
 
     @Override
-    public Observable<CommonModel> headlinesOrder(Context context, String id, String km, String fileUrl) {
+    public Observable<CommonModel> headlinesOrder(Context context, String userId, String headlinesAdvId, String orderId) {
 
 
         return HttpUtils.getInstance(context).getRetofitClinet()
                 .builder(TouTiaoApi.class)
-                .headlinesOrder(ParamsMapUtils.headlinesOrder(id,km,fileUrl))
+                .headlinesOrder(ParamsMapUtils.headlinesOrder(userId,headlinesAdvId,orderId))
                 .compose(new DefaultTransformer<>());
     }
 }

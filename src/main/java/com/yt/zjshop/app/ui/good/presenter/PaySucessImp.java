@@ -13,8 +13,8 @@ import com.yt.zjshop.app.ui.good.contarct.PaySucessContarct;
 public class PaySucessImp extends PaySucessContarct.Presenter {
 
     @Override
-    public void checkHeadlinesAdv(String orderweixin, String userId, String token, String orderId, String adType) {
-        addSubscribe(mModel.checkHeadlinesAdv(mContext, orderweixin, userId, token, orderId, adType).subscribe(new RxSubscriber<TouTiaoBean>() {
+    public void checkHeadlinesAdv(String imei, String androidid, String mac, String os, String type) {
+        addSubscribe(mModel.checkHeadlinesAdv(mContext, imei, androidid, mac, os, type).subscribe(new RxSubscriber<TouTiaoBean>() {
             @Override
             public void onSuccess(TouTiaoBean s) {
                 mView.checkHeadlinesAdv(s);
@@ -32,8 +32,8 @@ public class PaySucessImp extends PaySucessContarct.Presenter {
      * cashier calls.
      */
     @Override
-    public void headlinesOrder(String password, String userId, String orderId) {
-        addSubscribe(mModel.headlinesOrder(mContext, password, userId, orderId).subscribe(new RxSubscriber<CommonModel>() {
+    public void headlinesOrder(String userId, String headlinesAdvId, String orderId) {
+        addSubscribe(mModel.headlinesOrder(mContext, userId, headlinesAdvId, orderId).subscribe(new RxSubscriber<CommonModel>() {
             @Override
             public void onSuccess(CommonModel commonModel) {
                 mView.headlinesOrder(commonModel);
