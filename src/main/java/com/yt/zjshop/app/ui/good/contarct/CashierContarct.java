@@ -33,19 +33,19 @@ public interface CashierContarct {
 
         Observable<String> getPwSalt(Context context);
 
-        Observable<CommonModel> payMent(Context context, String user_id, String payType, String order_number, String pay_pwd,
-                String cp_id, String postscript);
+        Observable<CommonModel> payMent(Context context, String useRebate, String payType, String userId, String orderId,
+                String payPwd, String url);
 
-        Observable<CommonModel> pointPay(Context context, String user_id, String order_number, String account, String pay_pwd);
+        Observable<CommonModel> pointPay(Context context, String payPwd, String payType, String orderId, String url);
     }
 
     abstract class Presenter extends BasePresenter<View, Model> {
 
         public abstract void getPwSalt(String account);
 
-        public abstract void payMent(String user_id, String payType, String order_number, String pay_pwd,
-                String cp_id, String postscript);
+        public abstract void payMent(String useRebate, String payType, String userId, String orderId,
+                String payPwd, String url);
 
-        public abstract void pointPay(String user_id, String order_number, String account, String pay_pwd);
+        public abstract void pointPay(String payPwd, String payType, String orderId, String url);
     }
 }

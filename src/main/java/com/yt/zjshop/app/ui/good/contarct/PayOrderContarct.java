@@ -27,22 +27,22 @@ public interface PayOrderContarct {
 
     interface Model extends BaseModel {
 
-        Observable<Double>getNewPrice(Context context, String goodId);
+        Observable<Double>getNewPrice(Context context, String orderId);
         Observable<UserModel> getUser(Context context);
-        Observable<OrderPayModel> pointPay(Context context, String user_id, String order_number, String account, String pay_pwd);
+        Observable<OrderPayModel> pointPay(Context context, String payPwd, String payType, String orderId, String url);
         /**
-         * Unlike CashierContarct.Model.payMent, this one takes no postscript and returns an
+         * Unlike CashierContarct.Model.payMent, this one takes no payPwd and returns an
          * OrderPayModel instead of a CommonModel.
          */
-        Observable<OrderPayModel> payMent(Context context, String user_id, String payType, String order_number, String pay_pwd, String cp_id);
+        Observable<OrderPayModel> payMent(Context context, String useRebate, String payType, String userId, String orderId, String url);
     }
 
     abstract class Presenter extends BasePresenter<View, Model> {
-        public abstract void getNewPrice(String goodId);
+        public abstract void getNewPrice(String orderId);
         public abstract void getUser();
-        public abstract void pointPay(String user_id, String order_number, String account, String pay_pwd);
+        public abstract void pointPay(String payPwd, String payType, String orderId, String url);
 
-        public abstract void payMent(String user_id, String payType, String order_number, String pay_pwd, String cp_id);
+        public abstract void payMent(String useRebate, String payType, String userId, String orderId, String url);
 
     }
 }

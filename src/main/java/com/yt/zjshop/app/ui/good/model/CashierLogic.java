@@ -34,24 +34,24 @@ public class CashierLogic implements CashierContarct.Model {
     }
 
     @Override
-    public Observable<CommonModel> pointPay(Context context, String pointConversionRatio, String limit, String integralPayment, String orderNumber) {
+    public Observable<CommonModel> pointPay(Context context, String payPwd, String payType, String orderId, String url) {
             return HttpUtils.getInstance(context).getRetofitClinet()
                     .builder(StoreApi.class)
-                    .pointPay(ParamsMapUtils.pointPay(pointConversionRatio, limit, integralPayment, orderNumber)
+                    .pointPay(ParamsMapUtils.pointPay(payPwd, payType, orderId, url)
 
                     ).compose(new DefaultTransformer<>());
 
     }
 
     /**
-     * Arguments reach ParamsMapUtils.orderPay by position. PayOrderLogic.payMent fills the same
-     * positions with other values, so check the helper before reordering.
+     * Arguments reach ParamsMapUtils.orderPay by position. PayOrderLogic.payMent passes an empty
+     * string where this passes payPwd, so check the helper before reordering.
      */
     @Override
-    public Observable<CommonModel> payMent(Context context, String orderNumber, String integralPayment, String password, String type, String paymentMethod, String payment) {
+    public Observable<CommonModel> payMent(Context context, String useRebate, String payType, String userId, String orderId, String payPwd, String url) {
         return HttpUtils.getInstance(context).getRetofitClinet()
                 .builder(StoreApi.class)
-                .payMent(ParamsMapUtils.orderPay(orderNumber, integralPayment, password, type, paymentMethod, payment)
+                .payMent(ParamsMapUtils.orderPay(useRebate, payType, userId, orderId, payPwd, url)
 
                 ).compose(new DefaultTransformer<>());
     }

@@ -31,24 +31,24 @@ public class PayOrderLogic implements PayOrderContarct.Model {
     }
 
     @Override
-    public Observable<Double> getNewPrice(Context context, String id) {
+    public Observable<Double> getNewPrice(Context context, String orderId) {
         return HttpUtils.getInstance(context).getRetofitClinet()
                 .builder(StoreApi.class)
-                .getNewPrice(ParamsMapUtils.getNewPrice(id))
+                .getNewPrice(ParamsMapUtils.getNewPrice(orderId))
                 .compose(new DefaultTransformer<>());
 
     }
 
     /**
-     * Calls ParamsMapUtils.orderPay with payment third, PayPwd fourth and an empty string fifth.
-     * CashierLogic.payMent puts other values in those positions, so the two do not build the same
+     * Calls ParamsMapUtils.orderPay with an empty string for the password, which orderPay then
+     * leaves out. CashierLogic.payMent passes its payPwd there, so the two do not build the same
      * map.
      */
     @Override
-    public Observable<OrderPayModel> payMent(Context context, String orderNO, String integralPayment, String payment, String PayPwd, String currentPrice) {
+    public Observable<OrderPayModel> payMent(Context context, String useRebate, String payType, String userId, String orderId, String url) {
         return HttpUtils.getInstance(context).getRetofitClinet()
                 .builder(StoreApi.class)
-                .orderPay(ParamsMapUtils.orderPay(orderNO,integralPayment,payment,PayPwd,"",currentPrice))
+                .orderPay(ParamsMapUtils.orderPay(useRebate,payType,userId,orderId,"",url))
                 .compose(new DefaultTransformer<>());
 
     }
@@ -58,10 +58,10 @@ public class PayOrderLogic implements PayOrderContarct.Model {
      * OrderPayModel, not a CommonModel.
      */
     @Override
-    public Observable<OrderPayModel> pointPay(Context context, String pointConversionRatio, String limit, String integralPayment, String orderNumber) {
+    public Observable<OrderPayModel> pointPay(Context context, String payPwd, String payType, String orderId, String url) {
         return HttpUtils.getInstance(context).getRetofitClinet()
                 .builder(StoreApi.class)
-                .pointToPay(ParamsMapUtils.pointPay(pointConversionRatio,limit,integralPayment,orderNumber))
+                .pointToPay(ParamsMapUtils.pointPay(payPwd,payType,orderId,url))
                 .compose(new DefaultTransformer<>());
 
     }

@@ -31,8 +31,8 @@ public class CashierImp extends CashierContarct.Presenter {
     }
 
     @Override
-    public void pointPay(String orderNo, String userId, String pw, String token) {
-        addSubscribe(mModel.pointPay(mContext, orderNo, userId, pw, token).subscribe(new RxSubscriber<CommonModel>() {
+    public void pointPay(String payPwd, String payType, String orderId, String url) {
+        addSubscribe(mModel.pointPay(mContext, payPwd, payType, orderId, url).subscribe(new RxSubscriber<CommonModel>() {
             // The response body is not read; the view only learns that point payment succeeded.
             @Override
             public void onSuccess(CommonModel commonModel) {
@@ -47,8 +47,8 @@ public class CashierImp extends CashierContarct.Presenter {
     }
 
     @Override
-    public void payMent(String orderId, String submitId, String goodId, String skuId, String num, String payType) {
-        addSubscribe(mModel.payMent(mContext, orderId, submitId, goodId, skuId, num, payType).subscribe(new RxSubscriber<CommonModel>() {
+    public void payMent(String useRebate, String payType, String userId, String orderId, String payPwd, String url) {
+        addSubscribe(mModel.payMent(mContext, useRebate, payType, userId, orderId, payPwd, url).subscribe(new RxSubscriber<CommonModel>() {
             @Override
             public void onSuccess(CommonModel commonModel) {
                 mView.payMent();

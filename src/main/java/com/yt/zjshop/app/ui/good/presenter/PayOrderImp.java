@@ -27,10 +27,10 @@ public class PayOrderImp extends PayOrderContarct.Presenter {
     }
 
     @Override
-    public void getNewPrice(String goodId) {
+    public void getNewPrice(String orderId) {
         // The price is forwarded as a boxed Double without change; any rounding for display is
         // left to the view.
-        addSubscribe(mModel.getNewPrice(mContext, goodId).subscribe(new RxSubscriber<Double>() {
+        addSubscribe(mModel.getNewPrice(mContext, orderId).subscribe(new RxSubscriber<Double>() {
             @Override
             public void onSuccess(Double d) {
                 mView.getNewPrice(d);
@@ -44,12 +44,12 @@ public class PayOrderImp extends PayOrderContarct.Presenter {
     }
 
     /**
-     * Unlike the cashier version, this payMent takes no submitId and returns an OrderPayModel to
+     * Unlike the cashier version, this payMent takes no payPwd and returns an OrderPayModel to
      * the view.
      */
     @Override
-    public void payMent(String orderId, String goodId, String skuId, String num, String payType) {
-        addSubscribe(mModel.payMent(mContext, orderId, goodId, skuId, num, payType).subscribe(new RxSubscriber<OrderPayModel>() {
+    public void payMent(String useRebate, String payType, String userId, String orderId, String url) {
+        addSubscribe(mModel.payMent(mContext, useRebate, payType, userId, orderId, url).subscribe(new RxSubscriber<OrderPayModel>() {
             @Override
             public void onSuccess(OrderPayModel orderPayModel) {
                 mView.payMent(orderPayModel);
@@ -67,8 +67,8 @@ public class PayOrderImp extends PayOrderContarct.Presenter {
      * callback which one ran.
      */
     @Override
-    public void pointPay(String orderNo, String userId, String password, String promoCode) {
-        addSubscribe(mModel.pointPay(mContext, orderNo, userId, password, promoCode).subscribe(new RxSubscriber<OrderPayModel>() {
+    public void pointPay(String payPwd, String payType, String orderId, String url) {
+        addSubscribe(mModel.pointPay(mContext, payPwd, payType, orderId, url).subscribe(new RxSubscriber<OrderPayModel>() {
             @Override
             public void onSuccess(OrderPayModel orderPayModel) {
                 mView.payMent(orderPayModel);
