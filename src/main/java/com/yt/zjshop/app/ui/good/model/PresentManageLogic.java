@@ -31,11 +31,11 @@ public class PresentManageLogic implements PresentManageContract.Model {
      * fields are sent.
      */
     @Override
-    public Observable<String> withdrawals(Context context, GoldExchange data, String userId, String payCode, String buyerName, String exchangeCode, String bankName, String pharse, String remark) {
+    public Observable<String> withdrawals(Context context, GoldExchange goldExchange, String payPwd, String cardNo, String bankId, String number, String name, String phoneNum, String bankName) {
 
         return HttpUtils.getInstance(context).getRetofitClinet()
                 .builder(UserApi.class)
-                .withdrawals(ParamsMapUtils.withdrawals(data,userId,payCode,buyerName,exchangeCode,bankName,pharse,remark))
+                .withdrawals(ParamsMapUtils.withdrawals(goldExchange,payPwd,cardNo,bankId,number,name,phoneNum,bankName))
                 .compose(new DefaultTransformer<>());
 
     }

@@ -30,8 +30,8 @@ public class PresentManageImp extends PresentManageContract.Presenter {
      * straight to the view.
      */
     @Override
-    public void withdrawals(GoldExchange exchange, String userId, String password, String amount, String userName, String bankArea, String accountName, String accountNumber) {
-        addSubscribe(mModel.withdrawals(mContext, exchange, userId, password, amount, userName, bankArea, accountName, accountNumber).subscribe(new RxSubscriber<String>() {
+    public void withdrawals(GoldExchange goldExchange, String payPwd, String cardNo, String bankId, String number, String name, String phoneNum, String bankName) {
+        addSubscribe(mModel.withdrawals(mContext, goldExchange, payPwd, cardNo, bankId, number, name, phoneNum, bankName).subscribe(new RxSubscriber<String>() {
             @Override
             public void onSuccess(String s) {
                 mView.withdrawals(s);

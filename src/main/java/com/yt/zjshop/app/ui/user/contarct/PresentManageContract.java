@@ -28,15 +28,15 @@ public interface PresentManageContract {
         /**
          * Both Model calls return a plain String instead of a bean.
          */
-        Observable<String> withdrawals(Context context, GoldExchange exchange, String accountType, String accountId,
-        String money, String money_password_salt, String name, String open_bank, String send_sms_mobile);
+        Observable<String> withdrawals(Context context, GoldExchange goldExchange, String payPwd, String cardNo,
+        String bankId, String number, String name, String phoneNum, String bankName);
 
         Observable<String> getPwSalt(Context context);
     }
 
     abstract class Presenter extends BasePresenter<PresentManageContract.View, PresentManageContract.Model> {
-        public abstract void withdrawals(GoldExchange exchange, String accountType, String accountId,
-                                         String money, String money_password_salt, String name, String open_bank, String send_sms_mobile);
+        public abstract void withdrawals(GoldExchange goldExchange, String payPwd, String cardNo,
+                                         String bankId, String number, String name, String phoneNum, String bankName);
 
         public abstract void getPwSalt(String userId);
 

@@ -17,8 +17,8 @@ public interface OldPresentManageContract {
     interface Model extends BaseModel {
         Observable<String> getPwSalt(Context mContext);
 
-        Observable<String> withdrawals(Context mContext, GoldExchange previewData, String price, String account, String name, String pw, String captcha,
-                                       String pwSalt, String payType);
+        Observable<String> withdrawals(Context mContext, GoldExchange goldExchange, String payPwd, String cardNo, String bankId, String number, String name,
+                                       String phoneNum, String bankName);
     }
 
     interface View extends BaseView {
@@ -38,8 +38,8 @@ public interface OldPresentManageContract {
     abstract class Presenter extends BasePresenter<View, Model> {
         public abstract void getPwSalt(String password);
 
-        public abstract void withdrawals(GoldExchange previewData, String price, String account, String name, String pw, String captcha, String
-                pwSalt, String payType);
+        public abstract void withdrawals(GoldExchange goldExchange, String payPwd, String cardNo, String bankId, String number, String name, String
+                phoneNum, String bankName);
 
     }
 

@@ -31,9 +31,9 @@ public class OldPresentManageImp extends OldPresentManageContract.Presenter {
     }
 
     @Override
-    public void withdrawals(GoldExchange previewData, String price, String account, String name, String pw, String captcha, String pwSalt, String payType) {
+    public void withdrawals(GoldExchange goldExchange, String payPwd, String cardNo, String bankId, String number, String name, String phoneNum, String bankName) {
         addSubscribe(
-                mModel.withdrawals(mContext,previewData,price,account,name,pw,captcha,pwSalt,payType)
+                mModel.withdrawals(mContext,goldExchange,payPwd,cardNo,bankId,number,name,phoneNum,bankName)
                         .subscribe(new RxSubscriber<String >() {
                             @Override
                             public void onSuccess(String dataStr) {

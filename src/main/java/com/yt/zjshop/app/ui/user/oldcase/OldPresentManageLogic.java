@@ -26,11 +26,11 @@ public class OldPresentManageLogic implements OldPresentManageContract.Model {
     }
 
     @Override
-    public Observable<String> withdrawals(Context mContext, GoldExchange previewData, String price, String account, String name, String pw, String captcha, String pwSalt, String payType) {
+    public Observable<String> withdrawals(Context mContext, GoldExchange goldExchange, String payPwd, String cardNo, String bankId, String number, String name, String phoneNum, String bankName) {
         return HttpUtils.getInstance(mContext).getRetofitClinet()
                 .setBaseUrl(BaseApi.oldBaseUrl)
                 .builder(UserApi.class)
-                .oldwithdrawals(ParamsMapUtils.withdrawals(previewData,price,account,name,pw,captcha,pwSalt,payType))
+                .oldwithdrawals(ParamsMapUtils.withdrawals(goldExchange,payPwd,cardNo,bankId,number,name,phoneNum,bankName))
                 .compose(new DefaultTransformer<>());
     }
 }
