@@ -38,24 +38,24 @@ public interface SelectYouHuiContarct {
         /**
          * 查询用户优惠券
          */
-        Observable<List<UserYouHuiBean>> getUserYouhui(Context context,String goodId , String skuId , String userId);
+        Observable<List<UserYouHuiBean>> getUserYouhui(Context context,String storeId , String userV , String storeGoodsCouponJson);
         /**
          * 查询店铺优惠券
          */
-        Observable<List<StoreDiscountModel>> getStoreYouhui(Context context,String sku_id , String user_id);
+        Observable<List<StoreDiscountModel>> getStoreYouhui(Context context,String storeId , String userV);
         /**
          * 领取优惠券
          * @param context
          * @return
          */
-        Observable<HttpResponse> getYh(Context context,String id);
+        Observable<HttpResponse> getYh(Context context,String couponId);
 
 
     }
 
     abstract class Presenter extends BasePresenter<View, Model> {
-        public abstract void getUserYouhui(String goodId , String skuId , String userId);
-        public abstract void getStoreYouhui(String sku_id , String user_id);
-        public abstract void getYh(String id);
+        public abstract void getUserYouhui(String storeId , String userV , String storeGoodsCouponJson);
+        public abstract void getStoreYouhui(String storeId , String userV);
+        public abstract void getYh(String couponId);
     }
 }

@@ -26,19 +26,18 @@ import rx.schedulers.Schedulers;
 public class SelectYouHuiLogic implements SelectYouHuiContarct.Model {
 
     @Override
-    public Observable<List<UserYouHuiBean>> getUserYouhui(Context context, String keywords, String ids, String mode) {
+    public Observable<List<UserYouHuiBean>> getUserYouhui(Context context, String storeId, String userV, String storeGoodsCouponJson) {
 
-        return HttpUtils.getInstance(context).getRetofitClinet().builder(GoodApi.class).getUserYouhui(ParamsMapUtils.getStoreYouhui(keywords, ids, mode)).compose(new DefaultTransformer<List<UserYouHuiBean>>());
+        return HttpUtils.getInstance(context).getRetofitClinet().builder(GoodApi.class).getUserYouhui(ParamsMapUtils.getStoreYouhui(storeId, userV, storeGoodsCouponJson)).compose(new DefaultTransformer<List<UserYouHuiBean>>());
 
     }
 
     /**
-     * mode is always sent as an empty string here. ids is passed before keywords, the reverse of
-     * the order used in getUserYouhui.
+     * storeGoodsCouponJson is always passed as an empty string here, so that key is left out.
      */
     @Override
-    public Observable<List<StoreDiscountModel>> getStoreYouhui(Context context, String ids, String keywords) {
-        return HttpUtils.getInstance(context).getRetofitClinet().builder(StoreApi.class).getStoreDiscountData(ParamsMapUtils.getStoreYouhui(ids, keywords, "")).compose(new DefaultTransformer<List<StoreDiscountModel>>());
+    public Observable<List<StoreDiscountModel>> getStoreYouhui(Context context, String storeId, String userV) {
+        return HttpUtils.getInstance(context).getRetofitClinet().builder(StoreApi.class).getStoreDiscountData(ParamsMapUtils.getStoreYouhui(storeId, userV, "")).compose(new DefaultTransformer<List<StoreDiscountModel>>());
     }
 
     /**

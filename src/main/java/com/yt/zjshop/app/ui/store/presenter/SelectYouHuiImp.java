@@ -15,8 +15,8 @@ import java.util.List;
  */
 public class SelectYouHuiImp extends SelectYouHuiContarct.Presenter {
     @Override
-    public void getUserYouhui(String keywords, String ids, String mode) {
-        addSubscribe(mModel.getUserYouhui(mContext, keywords, ids, mode).subscribe(new RxSubscriber<List<UserYouHuiBean>>() {
+    public void getUserYouhui(String storeId, String userV, String storeGoodsCouponJson) {
+        addSubscribe(mModel.getUserYouhui(mContext, storeId, userV, storeGoodsCouponJson).subscribe(new RxSubscriber<List<UserYouHuiBean>>() {
             @Override
             public void onSuccess(List<UserYouHuiBean> result) {
                 mView.getUserYouhui(result);
@@ -30,11 +30,11 @@ public class SelectYouHuiImp extends SelectYouHuiContarct.Presenter {
     }
 
     /**
-     * ids and keywords are forwarded to the model in the same order, with no mode.
+     * storeId and userV are forwarded to the model in the same order, with no storeGoodsCouponJson.
      */
     @Override
-    public void getStoreYouhui(String ids, String keywords) {
-        addSubscribe(mModel.getStoreYouhui(mContext, ids, keywords).subscribe(new RxSubscriber<List<StoreDiscountModel>>() {
+    public void getStoreYouhui(String storeId, String userV) {
+        addSubscribe(mModel.getStoreYouhui(mContext, storeId, userV).subscribe(new RxSubscriber<List<StoreDiscountModel>>() {
             @Override
             public void onSuccess(List<StoreDiscountModel> result) {
                 mView.getStoreYouhui(result);
