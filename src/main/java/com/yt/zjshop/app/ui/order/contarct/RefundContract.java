@@ -19,9 +19,9 @@ public interface RefundContract {
 
     interface Model extends BaseModel {
 
-        public Observable<List<SelectBean>> refundReasonList(Context context, String orderId, String goodsId, String refundType);
+        public Observable<List<SelectBean>> refundReasonList(Context context, String subOrderNo, String goodsState, String refundType);
 
-        public Observable<CommonModel> applyRefund(Context context, String orderId, String goodsId, String reasonId, String refundType, String refundMoney, String reason, String description, String desImg1, String desImg2, String desImg3, String desImg4, String store_id);
+        public Observable<CommonModel> applyRefund(Context context, String subRefundId, String goodsState, String refundReasonId, String refundReasonName, String refundAmount, String refundPostfee, String remark, String imgOne, String imgTwo, String imgThree, String subOrderNo, String refundType);
     }
 
     interface View extends BaseView {
@@ -33,8 +33,8 @@ public interface RefundContract {
 
     abstract class Presenter extends BasePresenter<RefundContract.View, RefundContract.Model> {
 
-        public abstract void refundReasonList(String orderId, String goodsState, String refundType);
+        public abstract void refundReasonList(String subOrderNo, String goodsState, String refundType);
 
-        public abstract void applyRefund(String subRefundId, String goodsState, String reasonId, String reasonName, String refundMoney, String postFee, String remark, String img1, String img2, String img3, String subOrderNo, String refundType);
+        public abstract void applyRefund(String subRefundId, String goodsState, String refundReasonId, String refundReasonName, String refundAmount, String refundPostfee, String remark, String imgOne, String imgTwo, String imgThree, String subOrderNo, String refundType);
     }
 }

@@ -20,21 +20,21 @@ import rx.Observable;
  */
 public class RefundLogic implements RefundContract.Model {
     @Override
-    public Observable<List<SelectBean>> refundReasonList(Context context, String orderId, String goodsId, String refundType) {
+    public Observable<List<SelectBean>> refundReasonList(Context context, String subOrderNo, String goodsState, String refundType) {
         return HttpUtils.getInstance(context).getRetofitClinet().builder(OrderApi.class)
-                .refundReasonList(ParamsMapUtils.refundReasonList(orderId,goodsId,refundType))
+                .refundReasonList(ParamsMapUtils.refundReasonList(subOrderNo,goodsState,refundType))
                 .compose(new DefaultTransformer<>());
     }
 
     /**
-     * The user id is read from SharedPreferenceUtils here and inserted just before store_id. All
+     * The user id is read from SharedPreferenceUtils here and inserted just before refundType. All
      * arguments are Strings, so a swapped order still compiles; it must match
      * ParamsMapUtils.applyRefund exactly.
      */
     @Override
-    public Observable<CommonModel> applyRefund(Context context, String orderId, String goodsId, String reasonId, String refundType, String refundMoney, String reason, String description, String desImg1, String desImg2, String desImg3, String desImg4, String store_id) {
+    public Observable<CommonModel> applyRefund(Context context, String subRefundId, String goodsState, String refundReasonId, String refundReasonName, String refundAmount, String refundPostfee, String remark, String imgOne, String imgTwo, String imgThree, String subOrderNo, String refundType) {
         return HttpUtils.getInstance(context).getRetofitClinet().builder(OrderApi.class)
-                .applyRefund(ParamsMapUtils.applyRefund(orderId,goodsId,reasonId,refundType,refundMoney,reason,description,desImg1,desImg2,desImg3,desImg4,SharedPreferenceUtils.getUserId(),store_id))
+                .applyRefund(ParamsMapUtils.applyRefund(subRefundId,goodsState,refundReasonId,refundReasonName,refundAmount,refundPostfee,remark,imgOne,imgTwo,imgThree,subOrderNo,SharedPreferenceUtils.getUserId(),refundType))
                 .compose(new DefaultTransformer<>());
     }
 }

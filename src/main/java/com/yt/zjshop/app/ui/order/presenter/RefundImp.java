@@ -14,8 +14,8 @@ import java.util.List;
  */
 public class RefundImp extends RefundContract.Presenter {
     @Override
-    public void refundReasonList(String id, String again, String goorder_no) {
-        mModel.refundReasonList(mContext,id,again,goorder_no)
+    public void refundReasonList(String subOrderNo, String goodsState, String refundType) {
+        mModel.refundReasonList(mContext,subOrderNo,goodsState,refundType)
                 .subscribe(new RxSubscriber<List<SelectBean>>() {
                     @Override
                     public void onSuccess(List<SelectBean> selectBeans) {
@@ -33,11 +33,11 @@ public class RefundImp extends RefundContract.Presenter {
     }
 
     @Override
-    public void applyRefund(String orderNum, String id, String refundType, String model, String cause, String total_money, String contacts, String phone, String areaCode, String cityCode, String countyCode, String address) {
+    public void applyRefund(String subRefundId, String goodsState, String refundReasonId, String refundReasonName, String refundAmount, String refundPostfee, String remark, String imgOne, String imgTwo, String imgThree, String subOrderNo, String refundType) {
         // The twelve strings go to the model by position in parameter order. Neighbours such as
-        // the three area codes have the same type, so a swap compiles without warning.
-        mModel.applyRefund(mContext,orderNum,id,refundType,model,cause,total_money,contacts,phone,areaCode
-                ,cityCode,countyCode,address)
+        // the three image ids have the same type, so a swap compiles without warning.
+        mModel.applyRefund(mContext,subRefundId,goodsState,refundReasonId,refundReasonName,refundAmount,refundPostfee,remark,imgOne,imgTwo
+                ,imgThree,subOrderNo,refundType)
                 .subscribe(new RxSubscriber<CommonModel>() {
                     @Override
                     public void onSuccess(CommonModel commonModel) {
