@@ -47,9 +47,7 @@ public class GoodDetailTest {
                 .putExtra(GoodDetailActivity.TAG, "42");
         // The pager makes its pages on its first layout in a window, which a device does before the
         // server answers: the server is kept busy (a request short of its body) until then.
-        Socket busy = new Socket("127.0.0.1", URI.create(shop.server.url()).getPort());
-        busy.getOutputStream().write("POST /busy HTTP/1.1\r\nHost: x\r\nContent-Length: 1\r\n\r\n".getBytes());
-        ShopServerRule.idle(200);
+        Socket busy = keepServerBusy();
         GoodDetailActivity detail = Robolectric.buildActivity(GoodDetailActivity.class, intent).setup().get();
         ShopServerRule.idle(100);
         busy.getOutputStream().write('x');
@@ -93,9 +91,7 @@ public class GoodDetailTest {
     public void storeTappedBeforeTheDetailArrivesOpensOnceItHas() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodDetailActivity.class)
                 .putExtra(GoodDetailActivity.TAG, "42");
-        Socket busy = new Socket("127.0.0.1", URI.create(shop.server.url()).getPort());
-        busy.getOutputStream().write("POST /busy HTTP/1.1\r\nHost: x\r\nContent-Length: 1\r\n\r\n".getBytes());
-        ShopServerRule.idle(200);
+        Socket busy = keepServerBusy();
         GoodDetailActivity detail = Robolectric.buildActivity(GoodDetailActivity.class, intent).setup().get();
         ShopServerRule.tap(detail.findViewById(R.id.dianpu));
         assertNull(shadowOf(detail).getNextStartedActivity());
@@ -105,5 +101,13 @@ public class GoodDetailTest {
         ShopServerRule.idleUntil(() -> "棉T恤".equals(name.getText().toString()));
         ShopServerRule.tap(detail.findViewById(R.id.dianpu));
         assertEquals(StoreActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Keeps the server busy (a request short of its body) until its last byte is written and the socket closed. */
+    private Socket keepServerBusy() throws Exception {
+        Socket busy = new Socket("127.0.0.1", URI.create(shop.server.url()).getPort());
+        busy.getOutputStream().write("POST /busy HTTP/1.1\r\nHost: x\r\nContent-Length: 1\r\n\r\n".getBytes());
+        ShopServerRule.idle(200);
+        return busy;
     }
 }

@@ -69,12 +69,7 @@ public class StartLiveTest {
         assertEquals(LiveActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("rtmp://push.test/app/r1", open.getStringExtra("LiveActivity2"));
 
-        LiveActivity live = Robolectric.buildActivity(LiveActivity.class, open).setup().get();
-        shadowOf(live.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        ShopServerRule.idle(500);
-        ShopServerRule.tap(live.findViewById(R.id.txt_start_lv));
-        ShopServerRule.idleUntil(() -> shop.request("userSig") != null);
-        ShopServerRule.idle(4000);
+        LiveActivity live = startedLive(open);
         ShopServerRule.tap(live.findViewById(R.id.btn_close));
         ShadowDialog.getLatestDialog().findViewById(R.id.rt_no).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.txt_ok).performClick();
@@ -91,15 +86,20 @@ public class StartLiveTest {
         SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
         Intent open = new Intent(RuntimeEnvironment.getApplication(), LiveActivity.class)
                 .putExtra("LiveActivity1", "5").putExtra("LiveActivity2", "rtmp://push.test/app/r1").putExtra("LiveActivity3", "7");
+        LiveActivity live = startedLive(open);
+        GroupChannel.send("r1", null, "9", "小李", "", "room", "anchorEnter", "rtmp://push.test/app/r1_9");
+        ShopServerRule.idle(500);
+        assertEquals(View.VISIBLE, live.findViewById(R.id.video_player1).getVisibility());
+    }
+
+    /** The anchor's live screen that the intent opens, its live started (camera and microphone allowed). */
+    private LiveActivity startedLive(Intent open) {
         LiveActivity live = Robolectric.buildActivity(LiveActivity.class, open).setup().get();
         shadowOf(live.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         ShopServerRule.idle(500);
         ShopServerRule.tap(live.findViewById(R.id.txt_start_lv));
         ShopServerRule.idleUntil(() -> shop.request("userSig") != null);
         ShopServerRule.idle(4000);
-        GroupChannel.send("r1", null, "9", "小李", "", "room", "anchorEnter", "rtmp://push.test/app/r1_9");
-        ShopServerRule.idle(500);
-        assertEquals(View.VISIBLE, live.findViewById(R.id.video_player1).getVisibility());
+        return live;
     }
-
 }

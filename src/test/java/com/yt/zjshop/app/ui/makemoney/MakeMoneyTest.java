@@ -12,9 +12,6 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.yt.zjshop.Framewrok.constant.SPConstant;
-import com.yt.zjshop.Framewrok.ui.NavigateTabBar;
-import com.yt.zjshop.Framewrok.utils.SharedPreferenceUtils;
 import com.yt.zjshop.R;
 import com.yt.zjshop.ShopServerRule;
 import com.yt.zjshop.app.MainActivity;
@@ -37,11 +34,7 @@ public class MakeMoneyTest {
 
     @Test
     public void memberCentreShowsTheServersFiguresAndOpensTheCommissionOrders() {
-        SharedPreferenceUtils.setBooleanData(SPConstant.ISLOGIN, true);
-        SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavigateTabBar tabs = main.findViewById(R.id.mainTabBar);
-        ShopServerRule.tap(tabs.getChildAt(tabs.getChildCount() - 1));
+        MainActivity main = ShopServerRule.mainOnTab(4);
         ShopServerRule.tap(main.findViewById(R.id.iv_vip));
         Intent toVip = shadowOf(main).getNextStartedActivity();
         assertEquals(VipActivity.class.getName(), toVip.getComponent().getClassName());
@@ -66,11 +59,7 @@ public class MakeMoneyTest {
 
     @Test
     public void searchFromTheMembersTabAsksForMembers() {
-        SharedPreferenceUtils.setBooleanData(SPConstant.ISLOGIN, true);
-        SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavigateTabBar tabs = main.findViewById(R.id.mainTabBar);
-        ShopServerRule.tap(tabs.getChildAt(tabs.getChildCount() - 1));
+        MainActivity main = ShopServerRule.mainOnTab(4);
         ShopServerRule.tap(main.findViewById(R.id.iv_vip));
         VipActivity vip = Robolectric.buildActivity(VipActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         ShopServerRule.idleUntil(() -> "1".contentEquals(text(vip, R.id.txt_hui)));

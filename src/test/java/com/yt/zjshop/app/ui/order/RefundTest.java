@@ -55,13 +55,8 @@ public class RefundTest {
         SharedPreferenceUtils.setBooleanData(SPConstant.ISLOGIN, true);
         SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        OrderModel order = new Gson().fromJson("{\"id\":\"102\",\"status\":\"30\",\"shipPrice\":\"5\",\"gcpList\":[{\"goodsName\":\"茶壶\","
-                + "\"gcPrice\":\"20.00\",\"payAmount\":\"40.00\",\"count\":2,\"sub_order_no\":\"S102\"}]}", OrderModel.class);
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), RefundServiceActivity.class).putExtra(RefundServiceActivity.TAG, order);
-        RefundServiceActivity service = Robolectric.buildActivity(RefundServiceActivity.class, open).setup().get();
-        service.findViewById(R.id.tuikuan).performClick();
-        RefundActivity refund = Robolectric.buildActivity(RefundActivity.class,
-                shadowOf(service).getNextStartedActivity()).setup().get();
+        RefundActivity refund = refundFormFor("{\"id\":\"102\",\"status\":\"30\",\"shipPrice\":\"5\",\"gcpList\":[{\"goodsName\":\"茶壶\","
+                + "\"gcPrice\":\"20.00\",\"payAmount\":\"40.00\",\"count\":2,\"sub_order_no\":\"S102\"}]}");
         View root = refund.getWindow().getDecorView();
         assertTrue(shownWithText(root, "茶壶") != null);
 
@@ -136,15 +131,19 @@ public class RefundTest {
         SharedPreferenceUtils.setBooleanData(SPConstant.ISLOGIN, true);
         SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
         // as the order list sends it: no shipPrice
-        OrderModel order = new Gson().fromJson("{\"id\":\"102\",\"status\":\"30\",\"gcpList\":[{\"goodsName\":\"茶壶\","
-                + "\"gcPrice\":\"20.00\",\"payAmount\":\"40.00\",\"count\":2,\"sub_order_no\":\"S102\"}]}", OrderModel.class);
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), RefundServiceActivity.class).putExtra(RefundServiceActivity.TAG, order);
-        RefundServiceActivity service = Robolectric.buildActivity(RefundServiceActivity.class, open).setup().get();
-        service.findViewById(R.id.tuikuan).performClick();
-        RefundActivity refund = Robolectric.buildActivity(RefundActivity.class,
-                shadowOf(service).getNextStartedActivity()).setup().get();
+        RefundActivity refund = refundFormFor("{\"id\":\"102\",\"status\":\"30\",\"gcpList\":[{\"goodsName\":\"茶壶\","
+                + "\"gcPrice\":\"20.00\",\"payAmount\":\"40.00\",\"count\":2,\"sub_order_no\":\"S102\"}]}");
         EditText freight = refund.findViewById(R.id.ed_yuanfei);
         freight.setText("3");
         assertEquals("0.00", freight.getText().toString());
+    }
+
+    /** The refund form that an order's 退款 choice on the refund service screen opens. */
+    private static RefundActivity refundFormFor(String orderJson) {
+        OrderModel order = new Gson().fromJson(orderJson, OrderModel.class);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), RefundServiceActivity.class).putExtra(RefundServiceActivity.TAG, order);
+        RefundServiceActivity service = Robolectric.buildActivity(RefundServiceActivity.class, open).setup().get();
+        service.findViewById(R.id.tuikuan).performClick();
+        return Robolectric.buildActivity(RefundActivity.class, shadowOf(service).getNextStartedActivity()).setup().get();
     }
 }
