@@ -300,7 +300,6 @@ public class MainActivity extends BaseActivity<LogoLogic, LogoImp> implements Lo
                 });
             }
         });
-        mAlivcVideoPublishView.setOnUploadCompleteListener(new MyUploadCompleteListener(this, goodsId, type));
         // -1 is MATCH_PARENT, so the view fills the parent in both directions.
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
         mContentView.addView(mAlivcVideoPublishView, layoutParams);
@@ -403,7 +402,6 @@ public class MainActivity extends BaseActivity<LogoLogic, LogoImp> implements Lo
                 });
             }
         });
-        mAlivcVideoPublishView.setOnUploadCompleteListener(new MyUploadCompleteListenerPublishVideo(this, classifyId, goodsIdArray));
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
         mContentView.addView(mAlivcVideoPublishView, layoutParams);
     }

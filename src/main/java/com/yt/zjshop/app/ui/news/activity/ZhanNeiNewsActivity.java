@@ -129,7 +129,7 @@ public class ZhanNeiNewsActivity extends BaseActivity<ZhanNeiLogic, ZhanNeiImp> 
     public void showErrorWithStatus(String msg) {
         showError(msg);
         mLoadingLayout.showError();
-        // A failed load-more leaves the page counter on the page that was not loaded.
+        // A failed load-more gives its page back, so the next attempt asks for it again.
         if (refreshLayout.getState() == RefreshState.Loading && page > 1) {
             page--;
         }
