@@ -11,12 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.yt.zjshop.Framewrok.utils.ImageManager;
-import com.yt.zjshop.Framewrok.utils.SharedPreferenceUtils;
 import com.yt.zjshop.R;
-import com.yt.zjshop.app.api.ShareRQCodeUtil;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.util.List;
 
 /**
@@ -43,18 +39,8 @@ public class CodeAdapter extends RecyclerView.Adapter<CodeAdapter.ViewHolder> {
     public void onBindViewHolder(CodeAdapter.ViewHolder holder, int position) {
 
         Context mContext = holder.itemView.getContext();
-        // Example: referral code AB12 gives "code=AB12", which encodes to "code%3DAB12". If
-        // encoding throws, the unencoded text is used.
-        String scene = "code=" + SharedPreferenceUtils.getUser().getReferralCode();
-        try {
-            scene = URLEncoder.encode(scene,"UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            e.printStackTrace();
-        }
-        // The QR URL is rebuilt from the stored user on every bind, so every card shows the same
-        // code.
-        ImageManager.displayNOCacheCircleImage(mContext, ShareRQCodeUtil.getShareRQCode + ShareRQCodeUtil.getShareRQCodeParam("pages/index/index",
-                scene, 280), holder.img_share_dig);
+        // Each card shows the QR URL its item was built with.
+        ImageManager.displayNOCacheCircleImage(mContext, data.get(position).getUrl(), holder.img_share_dig);
         final CodeItem item = data.get(position);
         // Position here is the index into data. CodeActivity reads it back to move the indicator.
         holder.itemView.setTag(position);
