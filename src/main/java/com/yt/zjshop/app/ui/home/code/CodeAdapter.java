@@ -44,9 +44,16 @@ public class CodeAdapter extends RecyclerView.Adapter<CodeAdapter.ViewHolder> {
         final CodeItem item = data.get(position);
         // Position here is the index into data. CodeActivity reads it back to move the indicator.
         holder.itemView.setTag(position);
-        Glide.with(holder.itemView.getContext())
-                .load(item.getImage())
-                .into(holder.image);
+        // Server pictures set only picUrl, the built-in cards only a drawable id.
+        if (item.getPicUrl() != null) {
+            Glide.with(holder.itemView.getContext())
+                    .load(item.getPicUrl())
+                    .into(holder.image);
+        } else {
+            Glide.with(holder.itemView.getContext())
+                    .load(item.getImage())
+                    .into(holder.image);
+        }
         holder.title_share_dig.setText(item.getUserName());
         ImageManager.displayCircleImage(mContext, item.getUserUrl(), holder.img_icon_share_dig);
     }
