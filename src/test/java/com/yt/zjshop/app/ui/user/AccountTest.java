@@ -85,6 +85,27 @@ public class AccountTest {
     }
 
     @Test
+    public void bindingAPhoneFromTheAccountSendsACodeAndChecksItBeforeBinding() {
+        SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
+        // Tapped before the account data has come back, the phone row opens the bind dialog; the
+        // server records each request in its list first, so holding the list holds the reply back.
+        synchronized (shop.server.requests) {
+            MyAccountActivity account = Robolectric.buildActivity(MyAccountActivity.class).setup().get();
+            ShopServerRule.tap(account.findViewById(R.id.account_phone));
+        }
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) dialog.findViewById(R.id.dialog_phone_ed_text)).setText("13800000001");
+        ShopServerRule.tap(dialog.findViewById(R.id.phone_huoqu));
+        ShopServerRule.idleUntil(() -> shop.request("getMsgCode") != null);
+        assertTrue(shop.request("getMsgCode").contains("phone=13800000001"));
+        ((EditText) dialog.findViewById(R.id.dialog_phone_ed_yzm)).setText("1234");
+        ShopServerRule.tap(withText(dialog, "保存"));
+        ShopServerRule.idleUntil(() -> shop.request("bind_telePhone") != null);
+        String checked = shop.request("validation_phone");
+        assertTrue(checked, checked != null && checked.contains("phone_num=13800000001") && checked.contains("code=1234"));
+    }
+
+    @Test
     public void bindingAPhoneChecksTheCodeAfterTheNumberWasClearedAndTypedAgain() {
         SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
         BindingPhoneActivity binding = Robolectric.buildActivity(BindingPhoneActivity.class).setup().get();

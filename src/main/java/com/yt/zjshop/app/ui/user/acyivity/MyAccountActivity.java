@@ -40,8 +40,15 @@ import com.yt.zjshop.Framewrok.utils.Utils;
 import com.yt.zjshop.Framewrok.utils.ValidateUtil;
 import com.yt.zjshop.R;
 import com.yt.zjshop.app.AppConstant;
+import com.yt.zjshop.app.CommonModel;
 import com.yt.zjshop.app.MainActivity;
+import com.yt.zjshop.app.ui.forget.model.ChedkPhoneLogic;
+import com.yt.zjshop.app.ui.forget.presenter.CheckPhonePresenter;
+import com.yt.zjshop.app.ui.forget.view.CheckPhoneView;
 import com.yt.zjshop.app.ui.qiyu.UnicornManager;
+import com.yt.zjshop.app.ui.register.model.CodeLogic;
+import com.yt.zjshop.app.ui.register.presenter.CodePresenter;
+import com.yt.zjshop.app.ui.register.view.CodeView;
 import com.yt.zjshop.app.ui.user.AddressPickTask;
 import com.yt.zjshop.app.ui.user.bean.AddressDataModel;
 import com.yt.zjshop.app.ui.user.bean.UpdataModel;
@@ -53,7 +60,7 @@ import com.yt.zjshop.app.ui.user.presenter.MyAccountImp;
 import java.util.Calendar;
 import java.util.List;
 
-public class MyAccountActivity extends BaseActivity<MyAccountLogic, MyAccountImp> implements MyAccountContarct.View {
+public class MyAccountActivity extends BaseActivity<MyAccountLogic, MyAccountImp> implements MyAccountContarct.View, CodeView, CheckPhoneView {
 
     @BindView(R.id.account_phone)
     TextView txPhone;
@@ -87,6 +94,10 @@ public class MyAccountActivity extends BaseActivity<MyAccountLogic, MyAccountImp
     TextView yue;
     @BindView(R.id.tool_switch)
     Switch mToolSwitch;
+    /**
+     * The number whose code is being checked; it is bound once checkPhone reports the code right.
+     */
+    private String bindPhone;
 
     @Override
     protected int getLayoutId() {
@@ -307,9 +318,14 @@ public class MyAccountActivity extends BaseActivity<MyAccountLogic, MyAccountImp
             anticlockwise.setVisibility(View.GONE);
             textView.setText(getString(R.string.chongxinhuoqu));
         });
-        // Restarts the countdown and hides the link until the countdown completes and shows it
-        // again with the retry text.
+        // Sends a code to a valid typed number, then restarts the countdown and hides the link
+        // until the countdown completes and shows it again with the retry text.
         textView.setOnClickListener(v -> {
+            if (!ValidateUtil.isValidPhoneNumber(edPhone.getText().toString())) {
+                showError("请输入正确的手机号");
+                return;
+            }
+            new CodePresenter(this, this, new CodeLogic()).getMsgCode(edPhone.getText().toString(), "4");
             anticlockwise.reStart();
             anticlockwise.setVisibility(View.VISIBLE);
             textView.setVisibility(View.GONE);
@@ -320,14 +336,15 @@ public class MyAccountActivity extends BaseActivity<MyAccountLogic, MyAccountImp
                 .setTitleTextColor(CustAlertDialog.Colors.WHITE).setTitle("手机号")
                 .setPositiveButton("保存", v -> {
 
-                    // Saving needs a non-empty code field, then a valid phone number. Only the
-                    // phone number is passed to bangPhone.
+                    // Saving needs a non-empty code field, then a valid phone number. The code is
+                    // checked for that number first; checkPhone then binds it.
                     if (TextUtils.isEmpty(editText.getText().toString())) {
                         showError("请输入验证码");
                     } else {
                         String phone = edPhone.getText().toString();
                         if (ValidateUtil.isValidPhoneNumber(phone)) {
-                            mPresenter.bangPhone(phone);
+                            bindPhone = phone;
+                            new CheckPhonePresenter(this, this, new ChedkPhoneLogic()).checkPhone(phone, editText.getText().toString(), "change_pwd");
                         } else {
                             showError("请输入正确的手机号");
 
@@ -442,6 +459,18 @@ public class MyAccountActivity extends BaseActivity<MyAccountLogic, MyAccountImp
     @Override
     public void bangPhone(String results) {
         txPhone.setText(results);
+    }
+
+    /**
+     * The countdown already started on the tap that sent the code.
+     */
+    @Override
+    public void getMsdCode(String data) {
+    }
+
+    @Override
+    public void checkPhone(CommonModel model) {
+        mPresenter.bangPhone(bindPhone);
     }
 
     @Override
