@@ -1,9 +1,11 @@
 package com.yt.zjshop.app.ui.forget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,6 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Forgotten password: account and picture code, SMS code, then the new password for that account. */
@@ -62,5 +67,23 @@ public class ForgetPasswordTest {
         ShopServerRule.idleUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         String sent = shop.request("reset_password");
         assertTrue(sent, sent.contains("user_id=7") && sent.contains("newPassword=abc12345"));
+    }
+
+    @Test
+    public void leavingTheCodeScreenBeforeTheServicePhoneArrivesOffersNoCall() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ForgetPsdTwoActivity.class)
+                .putExtra("phone", "13800000000").putExtra("userName", "13800000000");
+        ActivityController<ForgetPsdTwoActivity> two = Robolectric.buildActivity(ForgetPsdTwoActivity.class, intent).setup();
+        ShopServerRule.idleUntil(() -> shop.request("getMsgCode") != null);
+        // The server records each request in its list first, so holding the list holds the
+        // service phone back until the screen is gone.
+        synchronized (shop.server.requests) {
+            ShopServerRule.tap(two.get().findViewById(R.id.retrtwo_kefu));
+            two.pause().stop().destroy();
+        }
+        ShopServerRule.idleUntil(() -> shop.request("kf_info") != null);
+        ShopServerRule.idle(500);
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }

@@ -51,6 +51,11 @@ import com.yt.zjshop.app.ui.register.view.CodeView;
      Anticlockwise chronometer;
      @BindView(R.id.retrtwo_tishi)
      TextView retrtwoTishi;
+     /**
+      * Made on the first service-phone tap and reused, so that onDestroy cancels every such request
+      * still in flight.
+      */
+     private SevericePhonePresenter severicePhonePresenter;
 
      @Override
      protected void onEvent() {
@@ -127,7 +132,10 @@ import com.yt.zjshop.app.ui.register.view.CodeView;
                  break;
              case R.id.retrtwo_kefu:
                  //获取客服电话
-                 new SevericePhonePresenter(this, this, new SevericePhoneLogic()).getSevericPhone();
+                 if (severicePhonePresenter == null) {
+                     severicePhonePresenter = new SevericePhonePresenter(this, this, new SevericePhoneLogic());
+                 }
+                 severicePhonePresenter.getSevericPhone();
                  break;
          }
      }
@@ -189,6 +197,14 @@ import com.yt.zjshop.app.ui.register.view.CodeView;
          dialogOff();
          startActivity(new Intent(this, UpdatePasswordActivity.class));
          onBackPressed();
+     }
+
+     @Override
+     protected void onDestroy() {
+         super.onDestroy();
+         if (severicePhonePresenter != null) {
+             severicePhonePresenter.detachView();
+         }
      }
 
      @Override

@@ -26,8 +26,9 @@ public class SevericePhonePresenter extends BasePresenter {
 
     public void getSevericPhone() {
                 // The fetched string is handed to the view unchanged on success. On failure only
-                // the message from ResponeThrowable is shown.
-                severicePhoneLogic.getSevericPhone(mContext).subscribe(new RxSubscriber<String>() {
+                // the message from ResponeThrowable is shown. The request is kept through
+                // addSubscribe, so detachView cancels it.
+                addSubscribe(severicePhoneLogic.getSevericPhone(mContext).subscribe(new RxSubscriber<String>() {
                     @Override
                     public void onSuccess(String s) {
                         severicePhoneView.getSevericPhone(s);
@@ -37,6 +38,6 @@ public class SevericePhonePresenter extends BasePresenter {
                     protected void onError(ResponeThrowable responseThrowable) {
                         severicePhoneView.showErrorWithStatus(responseThrowable.message);
                     }
-                });
+                }));
     }
 }
