@@ -3,6 +3,7 @@ package com.yt.zjshop.app.ui.order;
 import static com.yt.zjshop.ShopServerRule.shownWithText;
 import static com.yt.zjshop.app.ui.order.MyOrderTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,6 +87,33 @@ public class RefundTest {
         assertTrue(sent, sent.contains("goodsState=2") && sent.contains("refundReasonId=31") && sent.contains("imgOne=3")
                 && sent.contains("subOrderNo=S102") && sent.contains("refundType=1") && sent.contains("user_id=7"));
         assertTrue(shop.request("upload").contains("filename=\"v.png\""));
+    }
+
+    @Test
+    public void aSheetClosedRightAfterAPickLeavesTheFormOpen() {
+        SharedPreferenceUtils.setBooleanData(SPConstant.ISLOGIN, true);
+        SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
+        RefundActivity refund = refundFormFor("{\"id\":\"102\",\"status\":\"30\",\"shipPrice\":\"5\",\"gcpList\":[{\"goodsName\":\"茶壶\","
+                + "\"gcPrice\":\"20.00\",\"payAmount\":\"40.00\",\"count\":2,\"sub_order_no\":\"S102\"}]}");
+        refund.findViewById(R.id.txt_good_status).performClick();
+        ShopServerRule.idle(50);
+        row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "已收到货").performClick();
+        ShopServerRule.idle(300);
+        refund.findViewById(R.id.txt_reson_refund).performClick();
+        ShopServerRule.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && shownWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "质量问题") != null);
+        View reasons = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        row(reasons, "质量问题").performClick();
+        reasons.findViewById(R.id.img_close).performClick();
+        ShopServerRule.idle(300);
+
+        refund.findViewById(R.id.txt_good_status).performClick();
+        ShopServerRule.idle(50);
+        View states = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        row(states, "未收到货").performClick();
+        states.findViewById(R.id.img_close).performClick();
+        ShopServerRule.idle(300);
+        assertFalse(refund.isFinishing());
     }
 
     @Test

@@ -99,6 +99,9 @@ public class SelectFragment extends DialogFragment {
                 recyclerView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        // Closed meanwhile (the close button or an earlier pick): nothing to tell.
+                        if (getActivity() == null)
+                            return;
                         ((RefundActivity)getActivity()).setRefundReasonId(selectBean.getId(),selectBean.getName(),selectBean.getNeedVoucher());
                         SelectFragment.this.dismiss();
                     }

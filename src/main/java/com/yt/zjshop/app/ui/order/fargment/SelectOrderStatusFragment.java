@@ -86,6 +86,9 @@ public class SelectOrderStatusFragment extends DialogFragment {
             adapter.notifyDataSetChanged();
             // A short delay lets the new selection be drawn before the sheet closes.
             recyclerView.postDelayed(() -> {
+                // Closed meanwhile (the close button or an earlier pick): nothing to tell.
+                if (getActivity() == null)
+                    return;
                 ((RefundActivity) getActivity()).setGoodStatus(list.get(position));
                 dismiss();
             }, 200);
