@@ -34,8 +34,11 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MyOrderTest {
 
-    @Rule
+    @Rule(order = 1)
     public ShopServerRule shop = new ShopServerRule("src/test/resources/data/shop");
+    /** Answers order_view with a group-buy sub-order that has no payment time. */
+    @Rule
+    public ShopServerRule groupBuy = new ShopServerRule("src/test/resources/data/orderdetail");
 
     @Test
     public void ordersLoadAndTheirActionsPostToTheServer() {
@@ -83,6 +86,18 @@ public class MyOrderTest {
         ShopServerRule.idleUntil(() -> shop.request("order_view") != null);
         String sent = shop.request("order_view");
         assertTrue(sent, sent.contains("id=101") && sent.contains("user_id=7") && !sent.contains("subOrderId"));
+    }
+
+    @Test
+    public void groupBuyOrderWithoutPayTimeStillShowsItsDetail() {
+        MyOrderActivity act = openOrders();
+        System.setProperty("zjshop.host", groupBuy.server.url());
+        row(act.getWindow().getDecorView(), "茶杯").performClick();
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, shadowOf(act).getNextStartedActivity()).setup().get();
+        View root = detail.getWindow().getDecorView();
+        ShopServerRule.idleUntil(() -> shownWithText(root, "拼单中") != null);
+        assertNotNull(shownWithText(root, "李四"));
+        assertNotNull(shownWithText(root, "拼单茶杯"));
     }
 
     /** Opened as the user centre's "all orders" entry opens it; waits for the first tab's orders. */

@@ -346,15 +346,15 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailLogic, OrderDet
                     orderClick(6);
                 });
 
-                if (TextUtils.isEmpty(model.getPayTime()))
-                    return;
-                long pStartTime = DateUtils.getStartTime(model.getPayTime());
+                if (!TextUtils.isEmpty(model.getPayTime())) {
+                    long pStartTime = DateUtils.getStartTime(model.getPayTime());
 
-                txtContent.setStringFormat("%s后拼单失败");
-                // The group-buy window is 24 h = 86,400,000 ms, counted from the payment time. The
-                // elapsed time since payment is passed in.
-                txtContent.setTotalTIme(24 * 60 * 60 * 1000);
-                txtContent.setTimes(System.currentTimeMillis() - pStartTime);
+                    txtContent.setStringFormat("%s后拼单失败");
+                    // The group-buy window is 24 h = 86,400,000 ms, counted from the payment time.
+                    // The elapsed time since payment is passed in.
+                    txtContent.setTotalTIme(24 * 60 * 60 * 1000);
+                    txtContent.setTimes(System.currentTimeMillis() - pStartTime);
+                }
 
                 status.setText("拼单中");
                 break;
@@ -387,7 +387,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailLogic, OrderDet
                 imgStatus.setImageResource(R.drawable.img_daifahuo_detail);
 
                 if (TextUtils.isEmpty(model.getPayTime()))
-                    return;
+                    break;
                 long startTime = DateUtils.getStartTime(model.getPayTime());
 
                 // No total is set here, so the text shows the time waited since payment, not a
@@ -426,7 +426,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailLogic, OrderDet
                 imgStatus.setImageResource(R.drawable.img_daishouhuo_detail);
 
                 if (TextUtils.isEmpty(gcsBean.getShip_time()))
-                    return;
+                    break;
                 long shStartTime = DateUtils.getStartTime(gcsBean.getShip_time());
 
                 // The auto-confirm period in days comes from the app-wide configuration. An empty
