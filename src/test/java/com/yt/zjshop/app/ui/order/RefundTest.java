@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,9 +27,12 @@ import com.yt.zjshop.app.ui.CongfigAllBean;
 import com.yt.zjshop.app.ui.order.activity.ChargeBackActivity;
 import com.yt.zjshop.app.ui.order.activity.OrderRefundActivity;
 import com.yt.zjshop.app.ui.order.activity.RefundDetailActivity;
+import com.yt.zjshop.app.ui.order.activity.RefundRecordActivity;
 import com.yt.zjshop.app.ui.order.activity.RefundActivity;
 import com.yt.zjshop.app.ui.order.activity.RefundServiceActivity;
 import com.yt.zjshop.app.ui.order.bean.OrderModel;
+import com.yt.zjshop.app.ui.order.old.MyOrderOldActivity;
+import com.yt.zjshop.app.ui.order.old.RefundRecordOldActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -114,6 +118,28 @@ public class RefundTest {
         states.findViewById(R.id.img_close).performClick();
         ShopServerRule.idle(300);
         assertFalse(refund.isFinishing());
+    }
+
+    @Test
+    public void refundRecordsShowTheRefundedAmount() {
+        SharedPreferenceUtils.setBooleanData(SPConstant.ISLOGIN, true);
+        SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
+        MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        orders.findViewById(R.id.order_ra_tuikuanzhong).performClick();
+        RefundRecordActivity records = Robolectric.buildActivity(RefundRecordActivity.class,
+                shadowOf(orders).getNextStartedActivity()).setup().get();
+        orders.findViewById(R.id.title_right).performClick();
+        MyOrderOldActivity old = Robolectric.buildActivity(MyOrderOldActivity.class,
+                shadowOf(orders).getNextStartedActivity()).setup().get();
+        old.findViewById(R.id.order_ra_tuikuanzhong).performClick();
+        RefundRecordOldActivity oldRecords = Robolectric.buildActivity(RefundRecordOldActivity.class,
+                shadowOf(old).getNextStartedActivity()).setup().get();
+        for (Activity list : new Activity[]{records, oldRecords}) {
+            View root = list.getWindow().getDecorView();
+            ShopServerRule.idleUntil(() -> shownWithText(root, "退款茶壶") != null);
+            assertEquals("交易金额：¥100.00退款金额：¥40.00",
+                    ((TextView) row(root, "退款茶壶").findViewById(R.id.order_shop_tolprice)).getText().toString());
+        }
     }
 
     @Test

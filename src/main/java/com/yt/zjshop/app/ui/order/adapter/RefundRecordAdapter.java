@@ -93,10 +93,10 @@ public class RefundRecordAdapter extends BaseRecycleAdapter<OrderModel> {
                 orderItemStatus.setText(mContext.getString(R.string.daifukuan));
             }
 
-            // Both amounts go through MoneyUtils.checkMoneys, and both are taken from
-            // getTotalPrice.
+            // Both amounts go through MoneyUtils.checkMoneys: the order total, then the refunded
+            // amount.
             orderShopTolprice.setText(mContext.getString(R.string.sell_my_jiaoyijine) + MoneyUtils.checkMoneys(data.getTotalPrice()) +
-                    mContext.getString(R.string.sell_my_tuikuanjine) + MoneyUtils.checkMoneys(data.getTotalPrice()));
+                    mContext.getString(R.string.sell_my_tuikuanjine) + MoneyUtils.checkMoneys(data.getRefundAmount()));
 
             // Item views are rebuilt on every bind. Without this clear, a recycled holder would
             // keep the previous order's items. getGcpList must not be null.

@@ -90,7 +90,7 @@ public class RefundRecordOldAdapter extends BaseRecycleAdapter<OrderModel> {
             }
             // Each amount goes through MoneyUtils.checkMoneys before it is joined to its label
             // string.
-            orderShopTolprice.setText(mContext.getString(R.string.sell_my_jiaoyijine) + MoneyUtils.checkMoneys(mData.getTotalPrice()) + mContext.getString(R.string.sell_my_tuikuanjine) + MoneyUtils.checkMoneys(mData.getTotalPrice()));
+            orderShopTolprice.setText(mContext.getString(R.string.sell_my_jiaoyijine) + MoneyUtils.checkMoneys(mData.getTotalPrice()) + mContext.getString(R.string.sell_my_tuikuanjine) + MoneyUtils.checkMoneys(mData.getRefundAmount()));
             // Holders are recycled, so the previous order's item views are cleared first. Without
             // this, goods would pile up across binds.
             orderConner.removeAllViews();
