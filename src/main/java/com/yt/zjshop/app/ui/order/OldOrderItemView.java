@@ -124,7 +124,7 @@ public class OldOrderItemView extends LinearLayout {
             OrderDetailModel.GcsBean.GoodsBean gdBean = goodsBean.getGoods();
             if(gdBean != null) {
                 title.setText(gdBean.getGoods_name());
-                yuanjia.setText("¥" +MoneyUtils.checkMoneys(gdBean.getTax_rate()));
+                yuanjia.setText("¥" +MoneyUtils.checkMoneys(gdBean.getGoods_price()));
             }
             // Price, spec, count and image are set even when getGoods() is null.
             price.setText("¥" + MoneyUtils.checkMoneys(goodsBean.getPrice()));

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +20,7 @@ import com.yt.zjshop.R;
 import com.yt.zjshop.ShopServerRule;
 import com.yt.zjshop.app.ui.order.old.LogisticsOldActivity;
 import com.yt.zjshop.app.ui.order.old.MyOrderOldActivity;
+import com.yt.zjshop.app.ui.order.old.OrderDetailOldActivity;
 import com.yt.zjshop.app.ui.order.old.OrderOldFragment;
 import com.yt.zjshop.app.ui.user.acyivity.AdressListActivity;
 
@@ -35,8 +37,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class OldOrderTest {
 
-    @Rule
+    @Rule(order = 1)
     public ShopServerRule shop = new ShopServerRule("src/test/resources/data/shop");
+    /** Answers order_view with one goods line whose original price differs from its tax rate. */
+    @Rule
+    public ShopServerRule detail = new ShopServerRule("src/test/resources/data/orderdetail");
 
     @Test
     public void oldOrdersLoadConfirmReceiptAndShowTracking() {
@@ -60,6 +65,23 @@ public class OldOrderTest {
                 shadowOf(old).getNextStartedActivity()).setup().get();
         ShopServerRule.idleUntil(() -> shownWithText(tracking.getWindow().getDecorView(), "已签收") != null);
         assertTrue(shop.request("getExpressInfo").contains("orderId=88"));
+    }
+
+    @Test
+    public void oldOrderDetailStrikesThroughTheGoodsOriginalPrice() {
+        SharedPreferenceUtils.setBooleanData(SPConstant.ISLOGIN, true);
+        SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
+        MyOrderOldActivity old = Robolectric.buildActivity(MyOrderOldActivity.class).setup().get();
+        View list = old.getWindow().getDecorView();
+        ShopServerRule.idleUntil(() -> shownWithText(list, "旧茶杯") != null);
+        System.setProperty("zjshop.host", detail.server.url());
+        ShopServerRule.item(shownWithText(list, "旧茶杯")).performClick();
+        OrderDetailOldActivity page = Robolectric.buildActivity(OrderDetailOldActivity.class,
+                shadowOf(old).getNextStartedActivity()).setup().get();
+        View root = page.getWindow().getDecorView();
+        ShopServerRule.idleUntil(() -> shownWithText(root, "拼单茶杯") != null);
+        View line = (View) shownWithText(root, "拼单茶杯").getParent();
+        assertEquals("¥45.00", ((TextView) line.findViewById(R.id.order_shop_yuanjia)).getText().toString());
     }
 
     @Test
