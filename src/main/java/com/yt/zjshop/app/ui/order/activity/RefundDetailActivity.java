@@ -232,9 +232,9 @@ public class RefundDetailActivity extends BaseActivity<RefundDetailLogic, Refund
                 txtLianxi.setVisibility(View.VISIBLE);
 
                 txtContent.setStringFormat("若%s内未处理，自动退款");
-                // The limit in days is converted to milliseconds with int arithmetic. One day is
-                // 86,400,000 ms, so 24 days fits in an int but 25 days overflows.
-                txtContent.setTotalTIme(Integer.parseInt(MainActivity.congfigAllBean.getAuto_order_refund_days()) * 24 * 60 * 60 * 1000);
+                // The limit in days is converted to milliseconds. The 24L keeps the arithmetic in
+                // long, since 25 days (2,160,000,000 ms) would overflow an int.
+                txtContent.setTotalTIme(Integer.parseInt(MainActivity.congfigAllBean.getAuto_order_refund_days()) * 24L * 60 * 60 * 1000);
                 // Passes the time already elapsed since the application, measured from the apply
                 // time.
                 txtContent.setTimes(System.currentTimeMillis() - ti);
@@ -270,7 +270,7 @@ public class RefundDetailActivity extends BaseActivity<RefundDetailLogic, Refund
 
                 // Status "2" uses the same countdown text and limit as status "3".
                 txtContent.setStringFormat("若%s内未处理，将视为您取消本次退款");
-                txtContent.setTotalTIme(Integer.parseInt(MainActivity.congfigAllBean.getAuto_order_refund_goods_days()) * 24 * 60 * 60 * 1000);
+                txtContent.setTotalTIme(Integer.parseInt(MainActivity.congfigAllBean.getAuto_order_refund_goods_days()) * 24L * 60 * 60 * 1000);
                 txtContent.setTimes(System.currentTimeMillis() - Time);
 
                 break;
@@ -290,7 +290,7 @@ public class RefundDetailActivity extends BaseActivity<RefundDetailLogic, Refund
                 }
 
                 txtContent.setStringFormat("若%s内未处理，将视为您取消本次退款");
-                txtContent.setTotalTIme(Integer.parseInt(MainActivity.congfigAllBean.getAuto_order_refund_goods_days()) * 24 * 60 * 60 * 1000);
+                txtContent.setTotalTIme(Integer.parseInt(MainActivity.congfigAllBean.getAuto_order_refund_goods_days()) * 24L * 60 * 60 * 1000);
                 txtContent.setTimes(System.currentTimeMillis() - Time);
                 break;
             case "4":
@@ -299,7 +299,7 @@ public class RefundDetailActivity extends BaseActivity<RefundDetailLogic, Refund
                 txtSeeWuliu.setVisibility(View.VISIBLE);
                 orderItemTousu.setVisibility(View.VISIBLE);
                 txtContent.setStringFormat("若%s内未处理，将视为默认收货");
-                txtContent.setTotalTIme(Integer.parseInt(MainActivity.congfigAllBean.getAuto_order_refund_goods_receive_days()) * 24 * 60 * 60 * 1000);
+                txtContent.setTotalTIme(Integer.parseInt(MainActivity.congfigAllBean.getAuto_order_refund_goods_receive_days()) * 24L * 60 * 60 * 1000);
                 // Stays 0 when no tracking entry time exists.
                 long timetime =0;
                 if (!TextUtils.isEmpty(data.getTrackAddTime())){
