@@ -79,12 +79,10 @@ public class CashTypeActivity extends BaseActivity {
 
     private void initView() {
         if (model == null) {
-            // Only when from is 1 does a missing record show an error and close the screen.
-            if (from == 1) {
-                showError("获取信息失败");
-                onBackPressed();
-                return;
-            }
+            // A missing record shows an error and closes the screen, whatever from is.
+            showError("获取信息失败");
+            onBackPressed();
+            return;
         }
         if (!TextUtils.isEmpty(model.getDepositAccount())) {
             txtCashZfb.setText(model.getDepositAccount());
