@@ -111,7 +111,8 @@ public class ApplicationBrandActivity extends BaseActivity<ApplicationBrandLogic
         // whichever ends the request.
         dialog = ProgressDialog.show(this, null, "提交中...", true, true);
         dialog.show();
-        // Upload type "3" comes back as stype in uploadImg and is passed on to saveBrand.
+        // Upload type "3" goes out with the image; uploadImg then passes the uploaded ids to
+        // saveBrand as the logo.
         new UploadPresenter(mContext,this,new UploadLogic()).uploadImg(imgPath, "3");
     }
 
