@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Home's message icon: system messages (a tap marks one seen), the site messages, their search and a chat whose reply goes to the server. */
+/** Home's message icon: system messages (a tap marks one seen), the site messages, their search (a found message opens its chat) and a chat whose reply goes to the server. */
 @RunWith(RobolectricTestRunner.class)
 public class SiteNewsTest {
 
@@ -61,6 +61,8 @@ public class SiteNewsTest {
         RecyclerView found = search.findViewById(R.id.recyclerView);
         ShopServerRule.idleUntil(() -> found.getChildCount() == 1);
         assertTrue(shop.request("message_search").contains("userName=水果"));
+        ShopServerRule.tap(found.getChildAt(0).findViewById(R.id.item_content));
+        assertEquals("9,水果店", next(search, ZhanNeiDetailActivity.class).getStringExtra(ZhanNeiDetailActivity.TAG));
         ShopServerRule.tap(talks.getChildAt(0).findViewById(R.id.item_content));
         Intent chat = next(site, ZhanNeiDetailActivity.class);
         assertEquals("9,水果店", chat.getStringExtra(ZhanNeiDetailActivity.TAG));

@@ -57,6 +57,18 @@ public class ZhanNeiSearchActivity extends BaseRefreshActivity<ZhanNeiSerachLogi
                 startDetail(position);
             }
         });
+        // The row's content covers it and reports taps to this listener. Without the slide helper
+        // the delete button stays hidden, so a delete tap does nothing here.
+        ((ZhanNeiAdapter) mAdapter).setonSelectClick(new ZhanNeiAdapter.OnDeleteClick() {
+            @Override
+            public void onItemDeleteclick(ZhanNeiModel itemData) {
+            }
+
+            @Override
+            public void onItemClick(int position) {
+                startDetail(position);
+            }
+        });
 
     }
 
