@@ -18,11 +18,17 @@ import android.widget.TextView;
 import java.io.File;
 import java.nio.file.Files;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.tencent.imsdk.GroupChannel;
 import com.yt.zjshop.Framewrok.constant.SPConstant;
 import com.yt.zjshop.Framewrok.utils.SharedPreferenceUtils;
 import com.yt.zjshop.R;
 import com.yt.zjshop.ShopServerRule;
+import com.yt.zjshop.app.ui.live.ui.LvGoodBoxActivity;
+import com.yt.zjshop.app.ui.live.ui.LvStoreActivity;
 import com.yt.zjshop.app.ui.live.ui.live.LiveActivity;
 import com.yt.zjshop.app.ui.live.ui.startlive.CreatLiveActivity;
 
@@ -35,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** An anchor creates a live, starts pushing, stops it without keeping the playback and sees the room summary. */
+/** An anchor creates a live, starts pushing, stops it without keeping the playback and sees the room summary; the goods box opened from a new live ends a pull-to-refresh that fails. */
 @RunWith(RobolectricTestRunner.class)
 public class StartLiveTest {
 
@@ -90,6 +96,23 @@ public class StartLiveTest {
         GroupChannel.send("r1", null, "9", "小李", "", "room", "anchorEnter", "rtmp://push.test/app/r1_9");
         ShopServerRule.idle(500);
         assertEquals(View.VISIBLE, live.findViewById(R.id.video_player1).getVisibility());
+    }
+
+    @Test
+    public void theGoodsBoxOfANewLiveEndsAPullToRefreshThatFails() {
+        SharedPreferenceUtils.setBooleanData(SPConstant.ISLOGIN, true);
+        SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
+        CreatLiveActivity create = Robolectric.buildActivity(CreatLiveActivity.class).setup().get();
+        ShopServerRule.tap(create.findViewById(R.id.txt_num_good_lv));
+        LvStoreActivity store = Robolectric.buildActivity(LvStoreActivity.class, shadowOf(create).getNextStartedActivity()).setup().get();
+        ShopServerRule.tap(store.findViewById(R.id.txt_to_select));
+        LvGoodBoxActivity box = Robolectric.buildActivity(LvGoodBoxActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
+        RecyclerView goods = box.findViewById(R.id.recycler_common);
+        ShopServerRule.idleUntil(() -> goods.getChildCount() == 1);
+        shop.server.stop();
+        SmartRefreshLayout refresh = box.findViewById(R.id.refreshLayout);
+        refresh.autoRefresh();
+        ShopServerRule.idleUntil(() -> refresh.getState() == RefreshState.None);
     }
 
     /** The anchor's live screen that the intent opens, its live started (camera and microphone allowed). */

@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -13,6 +16,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.yt.zjshop.Framewrok.constant.SPConstant;
 import com.yt.zjshop.Framewrok.ui.NavigateTabBar;
 import com.yt.zjshop.Framewrok.utils.SharedPreferenceUtils;
@@ -20,6 +25,8 @@ import com.yt.zjshop.R;
 import com.yt.zjshop.ShopServerRule;
 import com.yt.zjshop.app.MainActivity;
 import com.yt.zjshop.app.ui.sotrvideo.author.AuthorActivity;
+import com.yt.zjshop.app.ui.sotrvideo.good.GoodBoxActivity;
+import com.yt.zjshop.app.ui.sotrvideo.good.GoodBoxFragment;
 import com.yt.zjshop.app.ui.sotrvideo.mine.MineLikeFragment;
 import com.yt.zjshop.app.ui.sotrvideo.mine.MineWorkFragment;
 import com.yt.zjshop.app.ui.sotrvideo.publish.PublishActivity;
@@ -39,7 +46,8 @@ import java.net.URLDecoder;
 /**
  * A video of the feed: a like goes out and counts up, a follow of its author goes out; its comments open, list the
  * server's and a new one is sent. The author's page lists his works and likes, which open in the player. A video
- * recorded from the seeding tab is published, uploaded by the main screen and saved.
+ * recorded from the seeding tab is published, uploaded by the main screen and saved. The goods box a member opens
+ * from the publish screen ends a load-more that fails.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideoTest {
@@ -103,6 +111,37 @@ public class ShortVideoTest {
         Fragment page = author.getSupportFragmentManager().getFragments().stream()
                 .filter((tab == 1 ? MineWorkFragment.class : MineLikeFragment.class)::isInstance).findFirst().orElse(null);
         return page == null || page.getView() == null ? null : page.getView().findViewById(R.id.recycler_common);
+    }
+
+    @Test
+    public void theGoodsBoxOfThePublishScreenEndsALoadMoreThatFails() {
+        SharedPreferenceUtils.setBooleanData(SPConstant.ISLOGIN, true);
+        SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
+        SharedPreferenceUtils.setIntData(SPConstant.USERCLASSID, 2);
+        PublishActivity publish = Robolectric.buildActivity(PublishActivity.class).setup().get();
+        ShopServerRule.tap(publish.findViewById(R.id.txt_select_goods));
+        ShopServerRule.tap(ShopServerRule.popup().getContentView().findViewById(R.id.txt_to_select));
+        Intent open = shadowOf(publish).getNextStartedActivity();
+        assertEquals(GoodBoxActivity.class.getName(), open.getComponent().getClassName());
+        GoodBoxActivity box = Robolectric.buildActivity(GoodBoxActivity.class, open).setup().get();
+        ShopServerRule.idleUntil(() -> goodsTab(box) != null && ((RecyclerView) goodsTab(box).findViewById(R.id.recycler_common)).getChildCount() == 1);
+        shop.server.stop();
+        SmartRefreshLayout refresh = goodsTab(box).findViewById(R.id.refreshLayout);
+        // The user pulls the list up past the footer to load more.
+        long t = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 400, 0));
+        for (int y = 380; y >= 80; y -= 20) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 80, 0));
+        assertEquals(RefreshState.Loading, refresh.getState());
+        ShopServerRule.idleUntil(() -> refresh.getState() == RefreshState.None);
+    }
+
+    private static View goodsTab(GoodBoxActivity box) {
+        Fragment tab = box.getSupportFragmentManager().getFragments().stream()
+                .filter(GoodBoxFragment.class::isInstance).findFirst().orElse(null);
+        return tab == null ? null : tab.getView();
     }
 
     @Test

@@ -202,5 +202,11 @@ public class GoodBoxFragment extends BaseFragment<GoodBoxDataLogic, GoodBoxDataI
     public void showErrorWithStatus(String msg) {
         loadingLayout.showError();
         showError(msg);
+        // The refresh or load-more in flight is finished, so the next pull can start.
+        if (count == 0) {
+            swipeRefreshLayout.finishRefresh();
+        } else {
+            swipeRefreshLayout.finishLoadMore();
+        }
     }
 }

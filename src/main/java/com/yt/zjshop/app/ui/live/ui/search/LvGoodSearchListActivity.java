@@ -211,6 +211,12 @@ public class LvGoodSearchListActivity extends BaseActivity<GoodBoxDataLogic, Goo
     @Override
     public void showErrorWithStatus(String msg) {
         showError(msg);
+        // The refresh or load-more in flight is finished, so the next pull can start.
+        if (count == 0) {
+            refreshLayout.finishRefresh();
+        } else {
+            refreshLayout.finishLoadMore();
+        }
         // The error overlay appears only when nothing is listed, so rows already shown stay
         // visible.
         if (mAdapter.getItemCount() == 0) {
