@@ -244,12 +244,14 @@ public class JavaScriptinterface {
 
                     @Override
                     public void onFaild() {
-                        // A failure closes the dialog without decrementing count or showing a
-                        // toast.
+                        // A failure closes the dialog without showing a toast. It still counts
+                        // as done, so count can get back to 0 for later saves.
+                        count -= 1;
                         mSaveDialog.dismiss();
                     }
                 });
             } catch (IOException e) {
+                count -= 1;
                 e.printStackTrace();
             }
         }
@@ -268,10 +270,12 @@ public class JavaScriptinterface {
 
                     @Override
                     public void onFaild() {
+                        count -= 1;
                         mSaveDialog.dismiss();
                     }
                 });
             } catch (IOException e) {
+                count -= 1;
                 e.printStackTrace();
             }
 
@@ -299,7 +303,7 @@ public class JavaScriptinterface {
 
             @Override
             public void onFaild() {
-
+                count -= 1;
                 mSaveDialog.dismiss();
             }
         });

@@ -1,6 +1,7 @@
 package com.yt.zjshop.app.ui.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,8 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** Web page as the goods detail opens it: the page loads with the server's h5 token, the visit is recorded, and the page's buy call opens the order. */
+/** Web page as the goods detail opens it: the page loads with the server's h5 token, the visit is recorded, and the page's buy call opens the order; a save the page asks for after a failed one still ends with its toast. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageTest {
 
@@ -30,12 +33,7 @@ public class WebPageTest {
 
     @Test
     public void goodsPageLoadsWithTheTokenAndItsBuyCallOpensTheOrder() {
-        SharedPreferenceUtils.setBooleanData(SPConstant.ISLOGIN, true);
-        SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        GoodDetailActivity.start(from, "42");
-        Intent open = shadowOf(from).getNextStartedActivity();
-        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, open).setup().get();
+        WebViewActivity page = goodsPage();
         WebView web = page.findViewById(R.id.web_details);
         ShopServerRule.idleUntil(() -> shadowOf(web).getLastLoadedUrl() != null);
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().endsWith("product.html?goods_id=42&h5token=tk1"));
@@ -48,5 +46,27 @@ public class WebPageTest {
         assertEquals(CommitOrderActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("5", order.getStringExtra(CommitOrderActivity.TAG + 1));
         assertEquals("2", ((BuyBean) order.getSerializableExtra(CommitOrderActivity.TAG + 4)).getCount());
+    }
+
+    @Test
+    public void aSaveAfterAFailedPictureDownloadStillEndsWithItsToast() {
+        WebView web = goodsPage().findViewById(R.id.web_details);
+        JavaScriptinterface js = (JavaScriptinterface) shadowOf(web).getJavascriptInterface("android");
+        js.getH5Data("{\"hasImgList\":true,\"imgList\":[\"http://127.0.0.1:1/a.png\"]}");
+        ShopServerRule.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        js.getH5Data("{\"hasCopywrit\":true,\"copywrit\":\"春茶上新\"}");
+        ShopServerRule.idle(100);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("已成功复制到粘贴板!", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The goods page as the goods detail opens it for the logged-in user 7. */
+    private static WebViewActivity goodsPage() {
+        SharedPreferenceUtils.setBooleanData(SPConstant.ISLOGIN, true);
+        SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        GoodDetailActivity.start(from, "42");
+        Intent open = shadowOf(from).getNextStartedActivity();
+        return Robolectric.buildActivity(WebViewActivity.class, open).setup().get();
     }
 }
