@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.yt.zjshop.app.ui.live.date.wheelview.DateUtils;
 
 import java.text.SimpleDateFormat;
-import java.util.Date;
 
 public class TimeTextView extends TextView {
     String strFormat;
@@ -46,11 +45,11 @@ public class TimeTextView extends TextView {
     }
 
     /**
-     * times is an absolute epoch time in ms, and Time is the difference from now. For example,
-     * now+90000 gives Time 90000. A value of zero or less hides the view and starts nothing.
+     * times is the time already passed since the start, in ms, as every caller passes it. For
+     * example, 90000 gives Time 90000. A value of zero or less hides the view and starts nothing.
      */
     public void setTimes(long times){
-        this.Time = times - new Date().getTime();
+        this.Time = times;
         if(this.Time> 0){
             // Removing first keeps repeated calls from running two tick chains at once.
             handler.removeMessages(0);

@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** My orders: the tabs load the user's orders, their goods lines without a refund link; pay, cancel, confirm receipt and delete act on them; an order opens its detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,6 +99,18 @@ public class MyOrderTest {
         ShopServerRule.idleUntil(() -> shownWithText(root, "拼单中") != null);
         assertNotNull(shownWithText(root, "李四"));
         assertNotNull(shownWithText(root, "拼单茶杯"));
+    }
+
+    /** The detail screens and the order list pass the time already passed; the view counts down what is left of the total. */
+    @Test
+    public void countdownShowsWhatIsLeftOfItsTotal() {
+        TimeTextView view = new TimeTextView(RuntimeEnvironment.getApplication());
+        view.setStringFormat("%s后拼单失败");
+        view.setTotalTIme(10 * 60 * 1000);
+        view.setTimes(90 * 1000);
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, view.getVisibility());
+        assertEquals("08:30后拼单失败", view.getText().toString());
     }
 
     /** Opened as the user centre's "all orders" entry opens it; waits for the first tab's orders. */
