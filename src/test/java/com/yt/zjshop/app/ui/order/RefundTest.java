@@ -55,13 +55,16 @@ public class RefundTest {
     @Rule
     public TemporaryFolder dir = new TemporaryFolder();
 
+    /** A received order of two teapots, with shipping, as the order list hands it to the refund form. */
+    private static final String TEAPOT_ORDER = "{\"id\":\"102\",\"status\":\"30\",\"shipPrice\":\"5\",\"gcpList\":[{\"goodsName\":\"茶壶\","
+            + "\"gcPrice\":\"20.00\",\"payAmount\":\"40.00\",\"count\":2,\"sub_order_no\":\"S102\"}]}";
+
     @Test
     public void refundApplicationSendsReasonAndUploadedVoucher() throws Exception {
         SharedPreferenceUtils.setBooleanData(SPConstant.ISLOGIN, true);
         SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        RefundActivity refund = refundFormFor("{\"id\":\"102\",\"status\":\"30\",\"shipPrice\":\"5\",\"gcpList\":[{\"goodsName\":\"茶壶\","
-                + "\"gcPrice\":\"20.00\",\"payAmount\":\"40.00\",\"count\":2,\"sub_order_no\":\"S102\"}]}");
+        RefundActivity refund = refundFormFor(TEAPOT_ORDER);
         View root = refund.getWindow().getDecorView();
         assertTrue(shownWithText(root, "茶壶") != null);
 
@@ -97,8 +100,7 @@ public class RefundTest {
     public void aSheetClosedRightAfterAPickLeavesTheFormOpen() {
         SharedPreferenceUtils.setBooleanData(SPConstant.ISLOGIN, true);
         SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
-        RefundActivity refund = refundFormFor("{\"id\":\"102\",\"status\":\"30\",\"shipPrice\":\"5\",\"gcpList\":[{\"goodsName\":\"茶壶\","
-                + "\"gcPrice\":\"20.00\",\"payAmount\":\"40.00\",\"count\":2,\"sub_order_no\":\"S102\"}]}");
+        RefundActivity refund = refundFormFor(TEAPOT_ORDER);
         refund.findViewById(R.id.txt_good_status).performClick();
         ShopServerRule.idle(50);
         row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "已收到货").performClick();
