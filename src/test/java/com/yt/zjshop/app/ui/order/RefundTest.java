@@ -68,13 +68,7 @@ public class RefundTest {
         View root = refund.getWindow().getDecorView();
         assertTrue(shownWithText(root, "茶壶") != null);
 
-        refund.findViewById(R.id.txt_good_status).performClick();
-        ShopServerRule.idle(50);
-        row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "已收到货").performClick();
-        ShopServerRule.idle(300);
-        refund.findViewById(R.id.txt_reson_refund).performClick();
-        ShopServerRule.idleUntil(() -> ShadowDialog.getLatestDialog() != null
-                && shownWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "质量问题") != null);
+        openReasonsAfterPickingReceived(refund);
         assertTrue(shop.request("refundReasonList").contains("sub_order_no=S102"));
         row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "质量问题").performClick();
         ShopServerRule.idle(300);
@@ -101,13 +95,7 @@ public class RefundTest {
         SharedPreferenceUtils.setBooleanData(SPConstant.ISLOGIN, true);
         SharedPreferenceUtils.setStringData(SPConstant.USERID, "7");
         RefundActivity refund = refundFormFor(TEAPOT_ORDER);
-        refund.findViewById(R.id.txt_good_status).performClick();
-        ShopServerRule.idle(50);
-        row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "已收到货").performClick();
-        ShopServerRule.idle(300);
-        refund.findViewById(R.id.txt_reson_refund).performClick();
-        ShopServerRule.idleUntil(() -> ShadowDialog.getLatestDialog() != null
-                && shownWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "质量问题") != null);
+        openReasonsAfterPickingReceived(refund);
         View reasons = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         row(reasons, "质量问题").performClick();
         reasons.findViewById(R.id.img_close).performClick();
@@ -195,6 +183,17 @@ public class RefundTest {
     }
 
     /** The refund form that an order's 退款 choice on the refund service screen opens. */
+    /** Picks "已收到货" in the goods-state sheet, then opens the reason sheet and waits for its reasons. */
+    private static void openReasonsAfterPickingReceived(RefundActivity refund) {
+        refund.findViewById(R.id.txt_good_status).performClick();
+        ShopServerRule.idle(50);
+        row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "已收到货").performClick();
+        ShopServerRule.idle(300);
+        refund.findViewById(R.id.txt_reson_refund).performClick();
+        ShopServerRule.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && shownWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "质量问题") != null);
+    }
+
     private static RefundActivity refundFormFor(String orderJson) {
         OrderModel order = new Gson().fromJson(orderJson, OrderModel.class);
         Intent open = new Intent(RuntimeEnvironment.getApplication(), RefundServiceActivity.class).putExtra(RefundServiceActivity.TAG, order);
