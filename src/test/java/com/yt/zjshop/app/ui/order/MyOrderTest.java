@@ -21,6 +21,7 @@ import com.yt.zjshop.ShopServerRule;
 import com.yt.zjshop.app.ui.good.activity.PayOrderActivity;
 import com.yt.zjshop.app.ui.order.activity.EvaluationGoodsActivity;
 import com.yt.zjshop.app.ui.order.activity.OrderDetailActivity;
+import com.yt.zjshop.app.ui.user.acyivity.AdressListActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -99,6 +100,24 @@ public class MyOrderTest {
         ShopServerRule.idleUntil(() -> shownWithText(root, "拼单中") != null);
         assertNotNull(shownWithText(root, "李四"));
         assertNotNull(shownWithText(root, "拼单茶杯"));
+    }
+
+    @Test
+    public void addressChangedOnAnUnpaidOrderReloadsTheWholeOrder() {
+        MyOrderActivity act = openOrders();
+        System.setProperty("zjshop.host", groupBuy.server.url());
+        row(act.getWindow().getDecorView(), "茶杯").performClick();
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, shadowOf(act).getNextStartedActivity()).setup().get();
+        ShopServerRule.idleUntil(() -> shownWithText(detail.getWindow().getDecorView(), "修改地址") != null);
+        ShopServerRule.tap(shownWithText(detail.getWindow().getDecorView(), "修改地址"));
+        System.setProperty("zjshop.host", shop.server.url());
+        AdressListActivity list = Robolectric.buildActivity(AdressListActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rv_address_list);
+        ShopServerRule.idleUntil(() -> rows.getChildCount() == 2);
+        ShopServerRule.tap(rows.getChildAt(1));
+        ShopServerRule.idleUntil(() -> shop.request("order_view") != null);
+        String sent = shop.request("order_view");
+        assertTrue(sent, sent.contains("id=101") && !sent.contains("subOrderId"));
     }
 
     /** The detail screens and the order list pass the time already passed; the view counts down what is left of the total. */

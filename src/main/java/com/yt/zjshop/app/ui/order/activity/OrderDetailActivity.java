@@ -213,9 +213,10 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailLogic, OrderDet
     @Override
     public void changeOrderAddress() {
         showSuccess("地址修改成功");
-        // Reloads with the sub-order number taken from the first goods entry, not with goodsCartId
+        // A whole order (status "10" or "0") reloads whole, as onInitView loads it. Otherwise it
+        // reloads with the sub-order number taken from the first goods entry, not with goodsCartId
         // from the intent.
-        mPresenter.getPresenterOrderDetail(orderId, userId, "", subOrderId);
+        mPresenter.getPresenterOrderDetail(orderId, userId, "", "10".equals(orderStatus) || "0".equals(orderStatus) ? "" : subOrderId);
     }
 
     @Override
