@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -168,6 +169,22 @@ public class RefundTest {
         String sent = shop.request("fillLogisticsInfo");
         assertTrue(sent, sent.contains("subOrderRefundId=61") && sent.contains("companyNo=SF") && sent.contains("companyName=顺丰")
                 && sent.contains("trackingNumber=SF123") && sent.contains("trackImg=3"));
+    }
+
+    @Test
+    public void leavingTheReturnParcelFormWhileCompaniesLoadDoesNotCrash() {
+        ActivityController<ChargeBackActivity> form = Robolectric.buildActivity(ChargeBackActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChargeBackActivity.class).putExtra(ChargeBackActivity.TAG, "61")).setup();
+        // what reaches the main thread's handler ends the app on a device
+        Throwable[] crash = new Throwable[1];
+        Thread.UncaughtExceptionHandler was = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crash[0] = e);
+        form.get().findViewById(R.id.txt_wuliu).performClick();
+        form.pause().stop().destroy();
+        ShopServerRule.idleUntil(() -> shop.request("companyList") != null);
+        ShopServerRule.idle(300);
+        Thread.currentThread().setUncaughtExceptionHandler(was);
+        assertEquals(null, crash[0]);
     }
 
     @Test

@@ -17,7 +17,7 @@ public class ChargeBackImp extends ChargeBackContract.Presenter {
     public void fillLogisticsInfo(String order_id, String logistics_company, String logistics_number, String logistics_username, String logistics_phone, String logistics_text) {
         // Arguments are forwarded by position, so their order must match the model's signature.
         // The server's CommonModel reaches the view unchanged.
-        mModel.fillLogisticsInfo(mContext, order_id, logistics_company, logistics_number, logistics_username, logistics_phone, logistics_text).subscribe(new RxSubscriber<CommonModel>() {
+        addSubscribe(mModel.fillLogisticsInfo(mContext, order_id, logistics_company, logistics_number, logistics_username, logistics_phone, logistics_text).subscribe(new RxSubscriber<CommonModel>() {
             @Override
             public void onSuccess(CommonModel result) {
                 mView.fillLogisticsInfo(result);
@@ -27,12 +27,12 @@ public class ChargeBackImp extends ChargeBackContract.Presenter {
             protected void onError(ResponeThrowable ex) {
                 mView.showErrorWithStatus(ex.message);
             }
-        });
+        }));
     }
 
     @Override
     public void companyList() {
-        mModel.companyList(mContext).subscribe(new RxSubscriber<List<CompanyBean>>() {
+        addSubscribe(mModel.companyList(mContext).subscribe(new RxSubscriber<List<CompanyBean>>() {
             @Override
             public void onSuccess(List<CompanyBean> result) {
                 mView.companyList(result);
@@ -42,6 +42,6 @@ public class ChargeBackImp extends ChargeBackContract.Presenter {
             protected void onError(ResponeThrowable ex) {
                 mView.showErrorWithStatus(ex.message);
             }
-        });
+        }));
     }
 }
