@@ -252,6 +252,7 @@ public class JavaScriptinterface {
                 });
             } catch (IOException e) {
                 count -= 1;
+                mSaveDialog.dismiss();
                 e.printStackTrace();
             }
         }
@@ -276,6 +277,7 @@ public class JavaScriptinterface {
                 });
             } catch (IOException e) {
                 count -= 1;
+                mSaveDialog.dismiss();
                 e.printStackTrace();
             }
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.webkit.WebView;
 
 import com.yt.zjshop.Framewrok.constant.SPConstant;
@@ -24,7 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Web page as the goods detail opens it: the page loads with the server's h5 token, the visit is recorded, and the page's buy call opens the order; a save the page asks for after a failed one still ends with its toast. */
+import java.io.File;
+
+/** Web page as the goods detail opens it: the page loads with the server's h5 token, the visit is recorded, and the page's buy call opens the order; a save the page asks for after a failed one still ends with its toast, and one that cannot be written still closes its dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageTest {
 
@@ -58,6 +61,17 @@ public class WebPageTest {
         ShopServerRule.idle(100);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("已成功复制到粘贴板!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aPictureThatCannotBeWrittenStillClosesTheSaveDialog() throws Exception {
+        WebViewActivity page = goodsPage();
+        File pictures = page.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        assertTrue(pictures.delete() && pictures.createNewFile());
+        JavaScriptinterface js = (JavaScriptinterface) shadowOf((WebView) page.findViewById(R.id.web_details)).getJavascriptInterface("android");
+        js.getH5Data("{\"hasDataImg\":true,\"dataImg\":\"data:image/png;base64,iVBORw0KGgo=\"}");
+        ShopServerRule.idle(100);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The goods page as the goods detail opens it for the logged-in user 7. */
