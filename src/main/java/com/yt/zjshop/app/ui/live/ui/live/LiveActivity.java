@@ -1544,7 +1544,7 @@ public class LiveActivity extends BaseActivity implements IMLVBLiveRoomListener 
 
         // mPlaying guards against entering twice. stopLinkMic followed by startPlay does nothing
         // if playback is still running.
-        mLiveRoom.enterRoom(roomId, playUrl, mTXCloudVideoView, new IMLVBLiveRoomListener.EnterRoomCallback() {
+        mLiveRoom.enterRoom(roomId, userId, playUrl, mTXCloudVideoView, new IMLVBLiveRoomListener.EnterRoomCallback() {
             @Override
             public void onSuccess() {
                 mPlaying = true;

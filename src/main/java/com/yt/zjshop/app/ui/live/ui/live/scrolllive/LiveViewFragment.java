@@ -607,7 +607,7 @@ public class LiveViewFragment extends BaseFragment implements SlidableUI, IMLVBL
         // Prevents entering the same room twice when completeVisible fires again for a page that
         // is already playing.
         if (mPlaying) return;
-        mLiveRoom.enterRoom(roomId, playUrl, mTXCloudVideoView, new EnterRoomCallback() {
+        mLiveRoom.enterRoom(roomId, userId, playUrl, mTXCloudVideoView, new EnterRoomCallback() {
             @Override
             public void onError(int errCode, String errInfo) {
                 showErrorAndQuit(errCode, "加入房间失败，Error:" + errCode);
