@@ -607,15 +607,18 @@ public class LiveViewFragment extends BaseFragment implements SlidableUI, IMLVBL
         // Prevents entering the same room twice when completeVisible fires again for a page that
         // is already playing.
         if (mPlaying) return;
+        // Set before the join answers, so a page swiped away meanwhile leaves the room in stopPlay.
+        mPlaying = true;
         mLiveRoom.enterRoom(roomId, userId, playUrl, mTXCloudVideoView, new EnterRoomCallback() {
             @Override
             public void onError(int errCode, String errInfo) {
+                mPlaying = false;
                 showErrorAndQuit(errCode, "加入房间失败，Error:" + errCode);
             }
 
             @Override
             public void onSuccess() {
-                mPlaying = true;
+                if (!mPlaying) return;
                 // Hides the blurred cover and the loader one second after joining. The null checks
                 // cover the case where the views have been released by the time the task runs.
                 new android.os.Handler().postDelayed(() -> {
