@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
+import com.yt.zjshop.R;
+
 /**
  * The spinner shown while a live or replay stream opens; start() and stop() run and halt it.
  */
@@ -15,7 +17,7 @@ public class LvLoadingView extends ProgressBar {
     }
 
     public LvLoadingView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context, attrs, 0, R.style.LvLoadingView);
         setIndeterminate(true);
     }
 
