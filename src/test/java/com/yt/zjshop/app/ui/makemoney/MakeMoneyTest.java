@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.yt.zjshop.R;
@@ -25,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Make money: the user centre's VIP entry opens the member centre, whose today-orders entry opens the month's commission and its orders. */
+/** Make money: the user centre's VIP entry opens the member centre, which lists the member welfare goods and whose today-orders entry opens the month's commission and its orders. */
 @RunWith(RobolectricTestRunner.class)
 public class MakeMoneyTest {
 
@@ -74,6 +75,19 @@ public class MakeMoneyTest {
         ShopServerRule.idleUntil(() -> String.valueOf(shop.lastRequest("getUserRelation")).contains("mobile=138"));
         String sent = shop.lastRequest("getUserRelation");
         assertTrue(sent, sent.contains("userType=1"));
+    }
+
+    @Test
+    public void memberCentreListsTheServersWelfareGoods() {
+        MainActivity main = ShopServerRule.mainOnTab(4);
+        ShopServerRule.tap(main.findViewById(R.id.iv_vip));
+        VipActivity vip = Robolectric.buildActivity(VipActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView list = vip.findViewById(R.id.recyclerView5);
+        ShopServerRule.idleUntil(() -> list.getAdapter().getItemCount() > 1);
+        list.scrollToPosition(1);
+        ShopServerRule.idle(50);
+        assertTrue(ShopServerRule.withText(list, "会员茶礼") != null);
+        assertTrue(shop.request("memberWelfare").contains("currentPage=1"));
     }
 
     static CharSequence text(Activity a, int id) {

@@ -176,7 +176,7 @@ public class MakeMoneyFragment extends BaseFragment<MakeMoneyLogic, MakeMoneyImp
      */
     private void getData() {
         page = 0;
-        // Nine requests are sent only for a logged-in user. A guest instead sees the open-VIP
+        // Ten requests are sent only for a logged-in user. A guest instead sees the open-VIP
         // banner, and the header keeps whatever values it already shows.
         if (SharedPreferenceUtils.getBooleanData(SPConstant.ISLOGIN, false)) {
             mPresenter.getUserData();
@@ -188,6 +188,7 @@ public class MakeMoneyFragment extends BaseFragment<MakeMoneyLogic, MakeMoneyImp
             mPresenter.getFreePlaces();
             mPresenter.getCommission();
             mPresenter.getCommissionList();
+            mPresenter.getMemberWelfare(page + 1);
         } else {
             openVipLayout.setVisibility(View.VISIBLE);
             refreshLayout.finishRefresh();

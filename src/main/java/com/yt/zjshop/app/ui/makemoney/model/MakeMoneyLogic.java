@@ -98,7 +98,7 @@ public class MakeMoneyLogic implements MakeMoneyContarct.Model {
     }
 
     /**
-     * userLevel is the only value sent. No user id is added, so the caller supplies the level.
+     * userLevel carries the page number, from 1, sent as currentPage beside the stored user id.
      */
     @Override
     public Observable<List<ActivityBean>> getMemberWelfare(Context mContext, int userLevel) {

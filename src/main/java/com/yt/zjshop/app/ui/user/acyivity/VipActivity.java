@@ -199,6 +199,7 @@ public class VipActivity extends BaseActivity<MakeMoneyLogic, MakeMoneyImp>
             mPresenter.getFreePlaces();
             mPresenter.getCommission();
             mPresenter.getCommissionList();
+            mPresenter.getMemberWelfare(page + 1);
         } else {
             openVipLayout.setVisibility(View.VISIBLE);
             refreshLayout.finishRefresh();
