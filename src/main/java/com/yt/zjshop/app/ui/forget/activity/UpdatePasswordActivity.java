@@ -22,6 +22,11 @@ public class UpdatePasswordActivity extends BaseActivity implements UpdatePasVie
     EditText onepass;
     @BindView(R.id.twopass)
     EditText twopass;
+    /**
+     * Made on the first update tap and reused, so that onDestroy cancels its request still in
+     * flight.
+     */
+    private UpdatePasPresenter presenter;
 
     @Override
     protected void onEvent() {
@@ -84,9 +89,15 @@ public class UpdatePasswordActivity extends BaseActivity implements UpdatePasVie
         // The dialog is opened before the request. Both showErrorWithStatus and updatePsd close
         // it.
         dialogOn();
-        UpdatePasPresenter presenter = new UpdatePasPresenter(this, this, new UpdatePasLogic());
+        if (presenter == null) presenter = new UpdatePasPresenter(this, this, new UpdatePasLogic());
         // The user id is read from the "temporaryUserId" preference.
         presenter.updatePsd(SharedPreferenceUtils.getStringData("temporaryUserId", ""),pa, "1");
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (presenter != null) presenter.detachView();
     }
 
     @Override

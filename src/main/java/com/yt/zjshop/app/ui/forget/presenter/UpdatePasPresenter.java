@@ -2,6 +2,7 @@ package com.yt.zjshop.app.ui.forget.presenter;
 
 import android.content.Context;
 
+import com.yt.zjshop.Framewrok.base.BasePresenter;
 import com.yt.zjshop.Framewrok.net.callback.RxSubscriber;
 import com.yt.zjshop.Framewrok.net.exception.ResponeThrowable;
 import com.yt.zjshop.app.CommonModel;
@@ -9,10 +10,10 @@ import com.yt.zjshop.app.ui.forget.model.UpdatePasLogic;
 import com.yt.zjshop.app.ui.forget.view.UpdatePasView;
 
 /**
- * Unlike the other presenters here, this one does not extend BasePresenter and keeps its own
- * context field.
+ * Unlike the other presenters here, this one keeps its own context field. Its request is kept
+ * through addSubscribe, so detachView cancels it.
  */
-public class UpdatePasPresenter {
+public class UpdatePasPresenter extends BasePresenter {
 
     Context context;
     UpdatePasView updatePasView;
@@ -31,7 +32,7 @@ public class UpdatePasPresenter {
      */
     public void updatePsd(String userId, String newPassword, String bakResetType) {
         // A success passes the server model to the view. A failure shows only its message.
-        updatePasLogic.upDatePsd(context, userId, newPassword, bakResetType).subscribe(new RxSubscriber<CommonModel>() {
+        addSubscribe(updatePasLogic.upDatePsd(context, userId, newPassword, bakResetType).subscribe(new RxSubscriber<CommonModel>() {
             @Override
             public void onSuccess(CommonModel model) {
                 updatePasView.updatePsd(model);
@@ -41,7 +42,7 @@ public class UpdatePasPresenter {
             protected void onError(ResponeThrowable throwable) {
                 updatePasView.showErrorWithStatus(throwable.message);
             }
-        });
+        }));
 
     }
 }
