@@ -56,20 +56,21 @@ public class BrowseRecordsAdapter extends BaseRecycleAdapter<BrowseRecordsBean> 
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            // One swipe helper per nested list, attached once with the holder.
+            PlusItemSlideCallback callback2 = new PlusItemSlideCallback();
+            WItemTouchHelperPlus itemTouchHelper2 = new WItemTouchHelperPlus(callback2);
+            itemTouchHelper2.attachToRecyclerView(recyclerView);
         }
 
         @Override
         public void onBindData(BrowseRecordsBean item, int position) {
-            // The nested list gets a new layout manager, adapter and swipe helper on every bind,
-            // since the row may now show a different group.
+            // The nested list gets a new layout manager and adapter on every bind, since the row
+            // may now show a different group.
             recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
             // position is passed as the group index, so a delete can report which outer row it
             // came from.
             BrowseRecordsAdapter2 adapter = new BrowseRecordsAdapter2(mContext, position, item.getList());
             recyclerView.setAdapter(adapter);
-            PlusItemSlideCallback callback2 = new PlusItemSlideCallback();
-            WItemTouchHelperPlus itemTouchHelper2 = new WItemTouchHelperPlus(callback2);
-            itemTouchHelper2.attachToRecyclerView(recyclerView);
             adapter.setItemEventClick(itemEventClick);
         }
     }
