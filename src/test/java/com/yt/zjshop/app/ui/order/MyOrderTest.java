@@ -92,10 +92,7 @@ public class MyOrderTest {
 
     @Test
     public void groupBuyOrderWithoutPayTimeStillShowsItsDetail() {
-        MyOrderActivity act = openOrders();
-        System.setProperty("zjshop.host", groupBuy.server.url());
-        row(act.getWindow().getDecorView(), "茶杯").performClick();
-        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, shadowOf(act).getNextStartedActivity()).setup().get();
+        OrderDetailActivity detail = openGroupBuyDetail();
         View root = detail.getWindow().getDecorView();
         ShopServerRule.idleUntil(() -> shownWithText(root, "拼单中") != null);
         assertNotNull(shownWithText(root, "李四"));
@@ -104,10 +101,7 @@ public class MyOrderTest {
 
     @Test
     public void addressChangedOnAnUnpaidOrderReloadsTheWholeOrder() {
-        MyOrderActivity act = openOrders();
-        System.setProperty("zjshop.host", groupBuy.server.url());
-        row(act.getWindow().getDecorView(), "茶杯").performClick();
-        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, shadowOf(act).getNextStartedActivity()).setup().get();
+        OrderDetailActivity detail = openGroupBuyDetail();
         ShopServerRule.idleUntil(() -> shownWithText(detail.getWindow().getDecorView(), "修改地址") != null);
         ShopServerRule.tap(shownWithText(detail.getWindow().getDecorView(), "修改地址"));
         System.setProperty("zjshop.host", shop.server.url());
@@ -118,6 +112,14 @@ public class MyOrderTest {
         ShopServerRule.idleUntil(() -> shop.request("order_view") != null);
         String sent = shop.request("order_view");
         assertTrue(sent, sent.contains("id=101") && !sent.contains("subOrderId"));
+    }
+
+    /** The group-buy order's detail as the order list opens it, served by the order-detail stand-in server. */
+    private OrderDetailActivity openGroupBuyDetail() {
+        MyOrderActivity act = openOrders();
+        System.setProperty("zjshop.host", groupBuy.server.url());
+        row(act.getWindow().getDecorView(), "茶杯").performClick();
+        return Robolectric.buildActivity(OrderDetailActivity.class, shadowOf(act).getNextStartedActivity()).setup().get();
     }
 
     /** The detail screens and the order list pass the time already passed; the view counts down what is left of the total. */
